@@ -21,6 +21,10 @@ import com.bridenia.lib.util.HttpModule_ProvideRetrofitBuilderFactory;
 import com.bridenia.lib.util.HttpModule_ProvideRetrofitFactory;
 import com.bridenia.lib.util.NetworkUtil;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 

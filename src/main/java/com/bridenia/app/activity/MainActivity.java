@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -89,8 +89,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StartupDialog;
-import unnamed.yg;
-import unnamed.zg;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Hosts the bottom-tab layout whose tabs, icons, pages and status-bar colors all depend on
@@ -112,7 +112,7 @@ public class MainActivity extends BaseCommonActivity {
     private ArrayList<Integer> unselectedIcons = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private List<yg> tabEntities = new ArrayList<>();
+    private List<CustomTabEntity> tabEntities = new ArrayList<>();
 
     private ViewPager viewPager;
     private CommonTabLayout tabLayout;
@@ -441,7 +441,7 @@ public class MainActivity extends BaseCommonActivity {
         // entity reads title and icons from the lists each time it is asked, not once at creation.
         for(int i = 0;i<titles.size();i++){
             final int position =i;
-            tabEntities.add(new yg() {
+            tabEntities.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return titles.get(position);
@@ -460,7 +460,7 @@ public class MainActivity extends BaseCommonActivity {
         }
         // The cast works only because tabEntities is created as an ArrayList. Changing its
         // initializer to another List type would make this throw ClassCastException.
-        tabLayout.setTabData((ArrayList<yg>) tabEntities);
+        tabLayout.setTabData((ArrayList<CustomTabEntity>) tabEntities);
 
         // The adapter gets the same fragments list that was filled above. Tab count and page count
         // therefore both equal the number of addFragment calls. Example: DC_TK07 gives 5 of each.
@@ -474,7 +474,7 @@ public class MainActivity extends BaseCommonActivity {
     private void initListener() {
         // The two listeners keep tab and page in step from either direction. Each one also updates
         // the status bar for the new position.
-        tabLayout.setOnTabSelectListener(new zg() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
@@ -486,7 +486,7 @@ public class MainActivity extends BaseCommonActivity {
 
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.setCurrentTab(position);
@@ -526,7 +526,7 @@ public class MainActivity extends BaseCommonActivity {
      * new ones, and getCount is taken from the list, so the page count always equals the number of
      * entries added.
      */
-    public class TabPagerAdapter extends m {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments;
 

@@ -21,7 +21,7 @@ import com.bridenia.lib.util.AppConfigStore;
 import com.bridenia.lib.util.AppMetaUtil;
 import com.bridenia.lib.util.HttpHelper;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class SplashActivity extends BaseCommonActivity {
         params_home.put("appVersion", String.valueOf(AppMetaUtil.getVersionCode()));
 
         DomainSwitcher.changeDomain("http://203.0.113.10:8084/");
-        g0<StartConfigBean> observable = HttpHelper.httpManager().getService(StartConfigApi.class)
+        Observable<StartConfigBean> observable = HttpHelper.httpManager().getService(StartConfigApi.class)
                 .getStartConfig(params_home);
         HttpHelper.httpManager().commonRequest(observable, new ResultObserver<StartConfigBean>() {
             @Override

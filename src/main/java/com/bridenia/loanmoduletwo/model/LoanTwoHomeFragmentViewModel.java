@@ -25,7 +25,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     private void getRKZHData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoHomeEntryBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoHomeEntryBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .getTypeInfoListById(ApiConfig.getMBType(), ApiConfig.getRKZHType());
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoHomeEntryBean>() {
@@ -217,7 +217,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getRYSMData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYRMType(), 0);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
@@ -246,7 +246,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYTJData(boolean showIndicator) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYTJType(), 0);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
@@ -319,7 +319,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYYZData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYYZType(), 0);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
@@ -383,7 +383,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         }
 
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getTCYYTJType(), 1);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
@@ -436,7 +436,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         }
 
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getTCYYTJType(), 1);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
@@ -472,7 +472,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void reportData(int productId, String eventName) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .reportData(productId + "");
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {

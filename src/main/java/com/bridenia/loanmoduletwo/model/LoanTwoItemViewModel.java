@@ -18,7 +18,7 @@ import com.bridenia.loanmoduletwo.activity.LoanTwoWebActivity;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class LoanTwoItemViewModel extends BaseViewModel {
 
     private void reportData(String eventName) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        g0<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
                 .reportData(reportProductId);
 
         HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {

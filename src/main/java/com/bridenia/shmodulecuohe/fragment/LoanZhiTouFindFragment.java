@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.DensityUtil;
@@ -22,9 +22,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.cl0;
-import unnamed.el0;
-import unnamed.fl0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ZhiTouFindFragmentBinding;
 import unnamed.CommonUtils;
 
@@ -79,7 +79,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new cl0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -88,7 +88,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             }
 
             @Override
-            public el0 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(DensityUtil.dp2px(32.0f));
@@ -98,7 +98,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             }
 
             @Override
-            public fl0 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.GRAY);
                 colorTransitionPagerTitleView.setSelectedColor(Color.BLACK);
@@ -124,7 +124,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             childFragments.add(zhiTouFindSonFragment);
         }
 
-        getBinding().viewPager.setAdapter(new m(getChildFragmentManager()) {
+        getBinding().viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return childFragments.size();

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.util.ScreenUtil;
@@ -21,10 +21,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.StrategyFragmentBinding;
 
 /**
@@ -121,7 +121,7 @@ public class LoanZhiTouStrategyFragment extends BaseFragment<LoanZhiTouStrategyF
 
         // The child fragment manager nests the pages under this fragment. Page count comes from
         // fragments.size(), which equals titles.length and keeps tabs and pages in step.
-        getBinding().viewPager.setAdapter(new o(getChildFragmentManager()) {
+        getBinding().viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -25,7 +25,7 @@ import com.bridenia.shmoduleeasybuy.activity.EbHlhCollectionActivity;
 import com.bridenia.shmoduleeasybuy.base.EbBaseFragment;
 import com.bridenia.shmoduleeasybuy.widget.EbCircleImageView;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -150,7 +150,7 @@ public class EbHlhMe2Fragment extends EbBaseFragment implements View.OnClickList
 
     private void loadData() {
         DomainUtil.changeDomain("http://203.0.113.10:8080/");
-        g0<BaseUserNetBean> call = HttpUtil.httpManager().getService(UserApiService.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> call = HttpUtil.httpManager().getService(UserApiService.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
             HttpUtil.configureHttp().getMapHeader().put("token", UserManager.getInstance().getUserToken());
         }

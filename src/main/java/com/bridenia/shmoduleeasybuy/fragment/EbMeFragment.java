@@ -16,7 +16,7 @@ import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.base.EbBaseFragment;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,7 +34,7 @@ public class EbMeFragment extends EbBaseFragment implements View.OnClickListener
 
     private void loadData() {
         com.bridenia.lib.util.DomainHelper.changeDomain("http://203.0.113.1:8080/");
-        g0<BaseUserNetBean> mBeanObservable = com.bridenia.lib.util.HttpHelper.httpManager().getService(
+        Observable<BaseUserNetBean> mBeanObservable = com.bridenia.lib.util.HttpHelper.httpManager().getService(
                 com.bridenia.lib.util.LoanApi.class
         ).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {

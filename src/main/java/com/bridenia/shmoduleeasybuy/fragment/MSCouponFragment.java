@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmoduleeasybuy.BR;
@@ -27,9 +27,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.MSFragmentCouponBinding;
 import unnamed.MSTransferDataEvent;
 
@@ -116,7 +116,7 @@ public class MSCouponFragment extends BaseFragment<MSFragmentCouponViewModel, MS
 
         net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, getBinding().viewPager);
 
-        getBinding().viewPager.setAdapter(new o(getChildFragmentManager(), 1) {
+        getBinding().viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public int getCount() {
                 return dataList.size();

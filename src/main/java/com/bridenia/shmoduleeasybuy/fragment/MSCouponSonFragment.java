@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.MSFragmentCouponSonBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MSCouponSonFragment extends BaseFragment<MSFragmentCouponSonViewModel, MSFragmentCouponSonBinding> {
     private String couponId;

@@ -14,8 +14,8 @@ import com.bridenia.shmoduleeasybuy.model.MSFragmentHomeViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import unnamed.MSFragmentHomeBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MSHomeFragment extends BaseFragment<MSFragmentHomeViewModel, MSFragmentHomeBinding> {
 

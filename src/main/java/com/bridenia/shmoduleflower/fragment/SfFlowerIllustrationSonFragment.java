@@ -12,8 +12,8 @@ import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerIllustrationSonFragmentVm;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshResult;
 import unnamed.SfFlowerIllustrationSonFragmentBinding;
 

@@ -12,9 +12,9 @@ import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerSkillsSonFragmentVm;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshResult;
 import unnamed.SfFlowerSkillsSonFragmentBinding;
 

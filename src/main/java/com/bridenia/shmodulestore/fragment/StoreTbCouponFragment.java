@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulestore.BR;
@@ -21,10 +21,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.StoreFragmentTbCouponBinding;
 
 public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm, StoreFragmentTbCouponBinding> {
@@ -119,7 +119,7 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
         }
 
         ((StoreFragmentTbCouponBinding) binding).viewPager.setAdapter(
-                new m(getChildFragmentManager()) {
+                new FragmentPagerAdapter(getChildFragmentManager()) {
                     @Override
                     public int getCount() {
                         return fragments.size();

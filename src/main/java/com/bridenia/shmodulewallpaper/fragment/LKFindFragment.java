@@ -12,10 +12,10 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.LKFindViewModel;
 
 import unnamed.LkFragmentFindBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageResult;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Feed paged by offset: refresh goes back to offset 0 and load-more moves forward by a fixed step.

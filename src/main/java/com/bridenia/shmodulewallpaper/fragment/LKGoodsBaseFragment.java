@@ -15,10 +15,10 @@ import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
 import unnamed.DensityUtils;
 import unnamed.LkFragmentGoodsBaseBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageResult;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One category page inside LKGoodsFragment. It needs an "id" string argument, which

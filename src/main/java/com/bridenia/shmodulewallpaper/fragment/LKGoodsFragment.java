@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.BR;
@@ -22,10 +22,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.LkFragmentGoodsBinding;
 
 /**
@@ -113,7 +113,7 @@ public class LKGoodsFragment extends BaseFragment<LKGoodsViewModel, LkFragmentGo
         ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
         // getItem returns the prebuilt instances, while the count follows titles. fragments must
         // therefore hold at least titles.length entries, or getItem throws.
-        mBinding.viewPager.setAdapter(new m(getChildFragmentManager()) {
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

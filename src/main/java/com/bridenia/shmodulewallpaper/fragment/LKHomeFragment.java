@@ -12,10 +12,10 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.LKHomeViewModel;
 
 import unnamed.LkFragmentHomeBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageResult;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home feed paged by offset like LKFindFragment, plus one extra getData request after setup.

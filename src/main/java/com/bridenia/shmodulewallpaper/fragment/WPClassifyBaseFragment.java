@@ -14,10 +14,10 @@ import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
 import unnamed.DensityUtils;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageResult;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.WpFragmentClassifyBaseBinding;
 
 /**

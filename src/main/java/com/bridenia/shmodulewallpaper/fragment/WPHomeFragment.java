@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.BR;
@@ -29,10 +29,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.LoginDialogEvent;
 import unnamed.WpFragmentHomeBinding;
 
@@ -140,7 +140,7 @@ public class WPHomeFragment extends BaseFragment<WPHomeViewModel, WpFragmentHome
         ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
         // Returns the prebuilt instances. The count follows titles, so fragments needs at least
         // that many entries.
-        mBinding.viewPager.setAdapter(new m(getChildFragmentManager()) {
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

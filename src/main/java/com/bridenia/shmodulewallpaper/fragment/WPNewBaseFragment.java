@@ -15,10 +15,10 @@ import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
 import unnamed.LoadResult;
 import unnamed.WpFragmentNewBaseBinding;
-import unnamed.bl0;
-import unnamed.mc0;
-import unnamed.pc0;
-import unnamed.rc0;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged wallpaper list that shows either the general feed or one category's feed, chosen from the
@@ -60,9 +60,9 @@ public class WPNewBaseFragment extends BaseFragment<WPHomeBaseViewModel, WpFragm
             classId = bundle.getString("id");
         }
 
-        mBinding.refreshLayout.setOnRefreshListener_2(new rc0() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull mc0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again from page 1.
                 mViewModel.page.set(1);
                 if (isClassify) {
@@ -73,9 +73,9 @@ public class WPNewBaseFragment extends BaseFragment<WPHomeBaseViewModel, WpFragm
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener_2(new pc0() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull mc0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before loading so the view model fetches the next page. The
                 // same classify branch appears three times and must stay in step.
                 mViewModel.page.set(mViewModel.page.get() + 1);
@@ -94,15 +94,15 @@ public class WPNewBaseFragment extends BaseFragment<WPHomeBaseViewModel, WpFragm
         }
 
         mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(),
-                bl0.dip2px(getActivity(), 3), "#ffffff"));
+                UIUtil.dip2px(getActivity(), 3), "#ffffff"));
 
         // Whether a refresh or a load-more started the request, each result ends both indicators.
         // The observer is bound to this fragment's lifecycle.
         mViewModel.loadResult.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(@Nullable LoadResult networkState) {
-                mBinding.refreshLayout.finishRefresh_3(200);
-                mBinding.refreshLayout.finishLoadMore_5(200, networkState.success, networkState.noMoreData);
+                mBinding.refreshLayout.finishRefresh(200);
+                mBinding.refreshLayout.finishLoadMore(200, networkState.success, networkState.noMoreData);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.l;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -21,9 +21,9 @@ import com.stx.xhb.xbanner.XBanner;
 
 import unnamed.LoadResult;
 import unnamed.WpFragmentPhotographBinding;
-import unnamed.mc0;
-import unnamed.pc0;
-import unnamed.rc0;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Page with a banner carousel above a paged photo list.
@@ -51,9 +51,9 @@ public class WPPhotographFragment extends BaseFragment<WPPhotographViewModel, Wp
     @Override
     protected void initView(View view) {
         // Every new banner list replaces the carousel's data.
-        mViewModel.bannerList.observe(this, new Observer<l<WPPhotoBannerBean>>() {
+        mViewModel.bannerList.observe(this, new Observer<ObservableList<WPPhotoBannerBean>>() {
             @Override
-            public void onChanged(@Nullable l<WPPhotoBannerBean> wpPhotoBannerBeans) {
+            public void onChanged(@Nullable ObservableList<WPPhotoBannerBean> wpPhotoBannerBeans) {
                 mBinding.banner.setBannerData(wpPhotoBannerBeans);
             }
         });
@@ -90,17 +90,17 @@ public class WPPhotographFragment extends BaseFragment<WPPhotographViewModel, Wp
         // be shown.
         mViewModel.loadData();
 
-        mBinding.refreshLayout.setOnRefreshListener_2(new rc0() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull mc0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.page.set(1);
                 mViewModel.loadData();
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener_2(new pc0() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull mc0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Page is bumped before loading so loadData() requests the next page.
                 mViewModel.page.set(mViewModel.page.get() + 1);
                 mViewModel.loadData();
@@ -111,8 +111,8 @@ public class WPPhotographFragment extends BaseFragment<WPPhotographViewModel, Wp
         mViewModel.loadResult.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(@Nullable LoadResult networkState) {
-                mBinding.refreshLayout.finishRefresh_3(200);
-                mBinding.refreshLayout.finishLoadMore_5(200, networkState.success, networkState.noMoreData);
+                mBinding.refreshLayout.finishRefresh(200);
+                mBinding.refreshLayout.finishLoadMore(200, networkState.success, networkState.noMoreData);
             }
         });
     }

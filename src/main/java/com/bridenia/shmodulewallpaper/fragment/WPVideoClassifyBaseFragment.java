@@ -15,10 +15,10 @@ import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
 import unnamed.LoadResult;
 import unnamed.WpFragmentVideoClassifyBaseBinding;
-import unnamed.bl0;
-import unnamed.mc0;
-import unnamed.pc0;
-import unnamed.rc0;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Category video grid. It reads no arguments and always calls loadClassifyData().
@@ -45,18 +45,18 @@ public class WPVideoClassifyBaseFragment extends BaseFragment<WPVideoBaseViewMod
     @Override
     protected void initView(View view) {
 
-        mBinding.refreshLayout.setOnRefreshListener_2(new rc0() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull mc0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh resets to page 1. A load-more bumps the page before loading.
                 mViewModel.page.set(1);
                 mViewModel.loadClassifyData();
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener_2(new pc0() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull mc0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.page.set(mViewModel.page.get() + 1);
                 mViewModel.loadClassifyData();
             }
@@ -66,7 +66,7 @@ public class WPVideoClassifyBaseFragment extends BaseFragment<WPVideoBaseViewMod
 
         // Gaps are 5dp here, against 3dp in the hot-list fragments.
         mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(),
-                bl0.dip2px(getActivity(), 5), "#ffffff"));
+                UIUtil.dip2px(getActivity(), 5), "#ffffff"));
 
         // Two-column grid set in code, so the layout does not need to define it.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -75,8 +75,8 @@ public class WPVideoClassifyBaseFragment extends BaseFragment<WPVideoBaseViewMod
         mViewModel.loadResult.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(@Nullable LoadResult networkState) {
-                mBinding.refreshLayout.finishRefresh_3(200);
-                mBinding.refreshLayout.finishLoadMore_5(200, networkState.success, networkState.noMoreData);
+                mBinding.refreshLayout.finishRefresh(200);
+                mBinding.refreshLayout.finishLoadMore(200, networkState.success, networkState.noMoreData);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.BR;
@@ -29,10 +29,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ShowLoginEvent;
 import unnamed.WpFragmentHomeBinding;
-import unnamed.bl0;
-import unnamed.cl0;
-import unnamed.el0;
-import unnamed.fl0;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Video home screen with tabs. Each title gets one child page, and the last tab is the category
@@ -101,25 +101,25 @@ public class WPVideoFragment extends BaseFragment<WPHomeViewModel, WpFragmentHom
         fragments.add(new WPVideoClassifyBaseFragment());
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new cl0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public el0 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(getActivity(), R.color.color_333));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // A fixed 24dp line width, with MODE_EXACTLY keeping it from following the title
                 // width.
-                indicator.setLineWidth(bl0.dip2px(getActivity(), 24));
+                indicator.setLineWidth(UIUtil.dip2px(getActivity(), 24));
                 return indicator;
             }
 
             @Override
-            public fl0 getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(titles[position]);
                 titleView.setNormalColor(ContextCompat.getColor(getActivity(), R.color.color_999));
@@ -139,7 +139,7 @@ public class WPVideoFragment extends BaseFragment<WPHomeViewModel, WpFragmentHom
         mBinding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
 
-        mBinding.viewPager.setAdapter(new m(getChildFragmentManager()) {
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);

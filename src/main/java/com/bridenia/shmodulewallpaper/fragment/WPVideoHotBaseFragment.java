@@ -15,10 +15,10 @@ import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
 import unnamed.LoadResult;
 import unnamed.WpFragmentVideoHotBaseBinding;
-import unnamed.bl0;
-import unnamed.mc0;
-import unnamed.pc0;
-import unnamed.rc0;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged video list. It is either a category feed or the feed picked by its "pos" argument.
@@ -58,9 +58,9 @@ public class WPVideoHotBaseFragment extends BaseFragment<WPVideoBaseViewModel, W
         // With "pos" missing, the default is 0.
         position = bundle.getInt("pos", 0);
 
-        mBinding.refreshLayout.setOnRefreshListener_2(new rc0() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull mc0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1.
                 mViewModel.page.set(1);
                 if (isClassify) {
@@ -71,9 +71,9 @@ public class WPVideoHotBaseFragment extends BaseFragment<WPVideoBaseViewModel, W
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener_2(new pc0() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull mc0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Page is advanced before loading so the next page is requested. All three loading
                 // branches must choose the same way.
                 mViewModel.page.set(mViewModel.page.get() + 1);
@@ -92,14 +92,14 @@ public class WPVideoHotBaseFragment extends BaseFragment<WPVideoBaseViewModel, W
         }
 
         mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(),
-                bl0.dip2px(getActivity(), 3), "#ffffff"));
+                UIUtil.dip2px(getActivity(), 3), "#ffffff"));
 
         // Each result ends both the refresh and the load-more indicators.
         mViewModel.loadResult.observe(this, new Observer<LoadResult>() {
             @Override
             public void onChanged(@Nullable LoadResult networkState) {
-                mBinding.refreshLayout.finishRefresh_3(200);
-                mBinding.refreshLayout.finishLoadMore_5(200, networkState.success, networkState.noMoreData);
+                mBinding.refreshLayout.finishRefresh(200);
+                mBinding.refreshLayout.finishLoadMore(200, networkState.success, networkState.noMoreData);
             }
         });
     }

@@ -1,0 +1,6 @@
+package com.bridenia.lib.util;
+
+import android.app.Application;
+
+public class AppDelegate extends Application {
+}
