@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+import com.bridenia.app.mybaseandroid.AppDataBinderMapper;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new AppDataBinderMapper());
+    }
+}
