@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.kjh.yuj8t.R;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.ConfigManager;
-import com.bridenia.lib.util.MetaDataUtil;
+import com.bridenia.lib.util.AppConfigStore;
+import com.bridenia.lib.util.AppMetaUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.loanmoduleone.fragment.LoanHomeFragment;
 import com.bridenia.loanmoduleone.fragment.LoanListFragment;
@@ -219,9 +219,9 @@ public class MainActivity extends BaseCommonActivity {
     private void initData() {
         // A value from ConfigManager wins. The manifest meta-data is read only when that value is
         // null or empty. The key string must match the manifest entry exactly as written.
-        homeTemplate = ConfigManager.getInstance(this).getHomeTemplate();
+        homeTemplate = AppConfigStore.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
-            homeTemplate = MetaDataUtil.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
+            homeTemplate = AppMetaUtil.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE");
         }
         // Made visible first so that every template except DC_TK12, which hides it below, shows
         // the tab bar.
@@ -515,7 +515,7 @@ public class MainActivity extends BaseCommonActivity {
         // The dialog is shown only when the stored "dc_xyflag_key" string is null or empty. It is
         // created after the layout, tabs and listeners are set up, so it appears over a built
         // screen.
-        if (TextUtils.isEmpty(ConfigManager.getInstance(getApplication()).getCommonString("dc_xyflag_key"))) {
+        if (TextUtils.isEmpty(AppConfigStore.getInstance(getApplication()).getCommonString("dc_xyflag_key"))) {
             StartupDialog ydialog = new StartupDialog(this);
             ydialog.show();
         }

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DomainSwitcher;
+import unnamed.ApiConfig;
 import unnamed.ResultObserver;
 import unnamed.StartConfigApi;
 
@@ -40,7 +40,7 @@ public class SplashActivity extends BaseCommonActivity {
         params_home.put("umengChannel", channel);
         params_home.put("appVersion", String.valueOf(AppMetaUtil.getVersionCode()));
 
-        DomainSwitcher.changeDomain("http://203.0.113.10:8084/");
+        ApiConfig.changeDomain("http://203.0.113.10:8084/");
         Observable<StartConfigBean> observable = HttpHelper.httpManager().getService(StartConfigApi.class)
                 .getStartConfig(params_home);
         HttpHelper.httpManager().commonRequest(observable, new ResultObserver<StartConfigBean>() {

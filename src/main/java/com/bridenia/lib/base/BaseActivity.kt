@@ -1,0 +1,26 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
+package com.bridenia.lib.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompatActivity() {
+
+    // The binding-variable id that the view model is set under (not a theme). Its getter shares its JVM
+    // name with ContextThemeWrapper's hidden getThemeResId(), which the SDK stubs do not show.
+    abstract val themeResId: Int
+
+    abstract val layoutId: Int
+
+    abstract fun initViewModel(): VM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: B = DataBindingUtil.setContentView(this, layoutId)
+        binding.setVariable(themeResId, initViewModel())
+        binding.lifecycleOwner = this
+    }
+}
