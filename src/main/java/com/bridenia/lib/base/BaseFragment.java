@@ -14,15 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
-import com.google.gson.JsonObject;
-
-import io.reactivex.rxjava3.core.Observable;
+import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import retrofit2.http.GET;
-import retrofit2.http.Query;
 import unnamed.ApiConfig;
+import unnamed.ApiService;
 import unnamed.HttpManager;
 import unnamed.ReportEvent;
 import unnamed.ResultObserver;
@@ -96,19 +93,14 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     // Reports a product opened from a fragment to the loan-two server, then posts ReportEvent(eventName).
     public static class Statistics {
 
-        interface ReportApi {
-            @GET("loan/reportData")
-            Observable<JsonObject> reportData(@Query("productId") String productId);
-        }
-
         public void reportData(int productId, String eventName) {
             ApiConfig.changeDomain("http://203.0.113.1:8082/");
             HttpManager manager = HttpHelper.httpManager();
-            manager.commonRequest(manager.getService(ReportApi.class).reportData(productId + ""),
-                    new ResultObserver<JsonObject>() {
+            manager.commonRequest(manager.getService(ApiService.class).reportData(productId + ""),
+                    new ResultObserver<LoanTwoPhoneCodeBean>() {
                         @Override
-                        public void onResult(JsonObject bean) {
-                            if (bean.get("code").getAsInt() == 1) {
+                        public void onResult(LoanTwoPhoneCodeBean bean) {
+                            if (bean.getCode() == 1) {
                                 EventBus.getDefault().post(new ReportEvent(eventName));
                             }
                         }

@@ -328,14 +328,14 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         ImageView imageView = moneyDialog.findViewById(R.id.iv_loan_logo);
         Glide.with(context).load(resultBean.getLogoPicture()).into(imageView);
         TextView tvMaxAmount = moneyDialog.findViewById(R.id.max_amount);
-        String maxAmount = "最高额度(" + resultBean.getAmountUnit() + ")";
+        String maxAmount = "最高额度(" + resultBean.getLoanAmountUnit() + ")";
         tvMaxAmount.setText(maxAmount);
         TextView max = moneyDialog.findViewById(R.id.tv_max_amount);
         max.setText(String.valueOf(resultBean.getMaximumLoanAmount()));
         TextView name = moneyDialog.findViewById(R.id.tv_loan_name);
         name.setText(resultBean.getProductName());
         TextView timeTv = moneyDialog.findViewById(R.id.tv_lending_time);
-        String timeStr = resultBean.getLoanTime() + resultBean.getTermUnit() + "放款";
+        String timeStr = resultBean.getLoanTime() + resultBean.getLoanTimeUnit() + "放款";
         timeTv.setText(timeStr);
 
         ImageView imageView2 = moneyDialog.findViewById(R.id.iv_loan_logo_2);

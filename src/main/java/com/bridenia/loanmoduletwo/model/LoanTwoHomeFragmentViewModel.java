@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.PreferenceUtil;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.lib.util.ToastUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.activity.LoanTwoDetailActivity;
@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.DownListEvent;
+import unnamed.LoanTwoTransferDataEvent2;
 import unnamed.TcListEvent;
 import unnamed.InterestFreeListEvent;
 import unnamed.ApiService;
@@ -119,16 +119,12 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
                 return;
             }
 
-            if (currentIndex == -1) {
-                currentIndex = 0;
-            }
-
             // nothing loaded yet
             if (tjItems.isEmpty()) {
                 return;
             }
 
-            LoanTwoItemBean.ResultBean resultBean = tjItems.get(currentIndex);
+            LoanTwoItemBean.ResultBean resultBean = tjItems.get(currentIndex == -1 ? tjItems.size() - 1 : currentIndex);
             int isProductDetails = resultBean.getIsProductDetails();
             switch (isProductDetails) {
                 case 1: //原生
@@ -179,10 +175,10 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     private void getRKZHData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoHomeEntryBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoHomeEntryBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .getTypeInfoListById(ApiConfig.getMBType(), ApiConfig.getRKZHType());
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoHomeEntryBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoHomeEntryBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -217,10 +213,10 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getRYSMData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYRMType(), 0);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -232,7 +228,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
                 if (1 == bean.getCode()) {
                     List<LoanTwoItemBean.ResultBean> rysmItems = bean.getResult();
                     RecommendUtil.dealRecommend(rysmItems, downItems, 0, getApplication());
-                    EventBus.getDefault().post(new DownListEvent(bean.getResult()));
+                    EventBus.getDefault().post(new LoanTwoTransferDataEvent2(bean.getResult()));
                 }
             }
 
@@ -246,10 +242,10 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYTJData(boolean showIndicator) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYTJType(), 0);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -319,10 +315,10 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void getSYYZData() {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getSYYZType(), 0);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -366,11 +362,11 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getTCYYTJData() {
-        String date1 = PreferenceUtil.getInstance().getString("loan_tow_key_today_date");
+        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         String todayDate = sdf.format(date);
-        int count = PreferenceUtil.getInstance().getInt("loan_tow_key_hb_dialog_show_count", 0);
+        int count = PreferencesUtil.getInstance().getInt("loan_tow_key_hb_dialog_show_count", 0);
 
         if (TextUtils.equals(date1, todayDate)) {
             if (count == 2) {
@@ -378,15 +374,15 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             }
         } else {
             if (count == 2) {
-                PreferenceUtil.getInstance().put("loan_tow_key_hb_dialog_show_count", 0);
+                PreferencesUtil.getInstance().put("loan_tow_key_hb_dialog_show_count", 0);
             }
         }
 
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getTCYYTJType(), 1);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -414,16 +410,16 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getTCYYTJData2() {
-        boolean isShowingDialog = PreferenceUtil.getInstance().getBoolean("loan_two_is_showing_hong_bao_dialog");
+        boolean isShowingDialog = PreferencesUtil.getInstance().getBoolean("loan_two_is_showing_hong_bao_dialog");
         if (isShowingDialog) {
             return;
         }
 
-        String date1 = PreferenceUtil.getInstance().getString("loan_tow_key_today_date");
+        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         String todayDate = sdf.format(date);
-        int count = PreferenceUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
+        int count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
 
         if (TextUtils.equals(date1, todayDate)) {
             if (count == 2) {
@@ -431,15 +427,15 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             }
         } else {
             if (count == 2) {
-                PreferenceUtil.getInstance().put("loan_tow_key_interest_free_dialog_show_count", 0);
+                PreferencesUtil.getInstance().put("loan_tow_key_interest_free_dialog_show_count", 0);
             }
         }
 
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoItemBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoItemBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .queryProductsByModule(ApiConfig.getMBType(), ApiConfig.getTCYYTJType(), 1);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoItemBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -472,10 +468,10 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     public void reportData(int productId, String eventName) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoPhoneCodeBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .reportData(productId + "");
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.loanmoduletwo.activity.LoanTwoDetailActivity;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
@@ -76,10 +76,10 @@ public class LoanTwoItemViewModel extends BaseViewModel {
 
     private void reportData(String eventName) {
         ApiConfig.changeDomain("http://203.0.113.1:8082/");
-        Observable<LoanTwoPhoneCodeBean> service = HttpUtil.httpManager().getService(ApiService.class)
+        Observable<LoanTwoPhoneCodeBean> service = HttpHelper.httpManager().getService(ApiService.class)
                 .reportData(reportProductId);
 
-        HttpUtil.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {
+        HttpHelper.httpManager().commonRequest(service, new ResultObserver<LoanTwoPhoneCodeBean>() {
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -1,0 +1,6 @@
+package com.bridenia.loanmoduletwo;
+
+public class BR {
+    public static final int _all = 0;
+    public static final int viewModel = 167;
+}

@@ -1,0 +1,9 @@
+package com.bridenia.loanmoduletwo.bean;
+
+public class LoanTwoPhoneCodeBean {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

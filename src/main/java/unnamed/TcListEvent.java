@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
+
+import java.util.List;
+
+public class TcListEvent {
+    private final List<LoanTwoItemBean.ResultBean> list;
+
+    public TcListEvent(List<LoanTwoItemBean.ResultBean> list) {
+        this.list = list;
+    }
+
+    public List<LoanTwoItemBean.ResultBean> getList() {
+        return list;
+    }
+}
