@@ -76,7 +76,8 @@ public class Prepare {
                 "-I", FRAMEWORK,
                 "-J", target.resolve("generated-sources/r").toString(),
                 "-F", target.resolve("resources.ap_").toString(),
-                "-S", base.resolve("src/main/res").toString()));
+                "-S", base.resolve("src/main/res").toString(),
+                "-A", base.resolve("src/main/assets").toString()));
         for (File aar : aars) {
             Path dir = unpacked.resolve(aar.getName().replace(".aar", ""));
             if (Files.isDirectory(dir.resolve("res"))) {

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.SfHomeFragmentBinding;
@@ -75,7 +75,7 @@ public class SfHomeFragment extends BaseFragment<SFHomeViewModel, SfHomeFragment
                 indicator.setColors(getResources().getColor(R.color.color_red));
                 indicator.setMode(2);
                 // The indicator line is 32 dp, converted to pixels for the current screen density.
-                indicator.setLineWidth(DensityUtils.dip2px(activity, 32));
+                indicator.setLineWidth(DensityUtil.dip2px(activity, 32));
                 return indicator;
             }
 

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.StoreFragmentTbCouponBinding;
@@ -77,7 +77,7 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.store_color_20c468));
                 indicator.setMode(2);
-                indicator.setLineWidth(DensityUtils.dip2px(activity, 32.0));
+                indicator.setLineWidth(DensityUtil.dip2px(activity, 32.0));
                 return indicator;
             }
 

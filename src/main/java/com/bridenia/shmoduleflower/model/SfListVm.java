@@ -1,0 +1,47 @@
+package com.bridenia.shmoduleflower.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.JsonTypeToken;
+import unnamed.JsonUtils;
+import unnamed.RefreshResult;
+
+// Base of the flower list pages: sf_data.json holds, per page key, one list per tab position.
+public class SfListVm extends BaseViewModel {
+    public final ObservableList<SfItemVm> items = new ObservableArrayList<>();
+    public final ItemBinding<SfItemVm> itemBinding = ItemBinding.of(BindingVariables.sfItemVm, R.layout.sf_item_list);
+    public final MutableLiveData<RefreshResult> refreshResult = new MutableLiveData<>();
+
+    public SfListVm(@NonNull Application application) {
+        super(application);
+    }
+
+    protected void load(String key, int pos) {
+        Gson gson = new Gson();
+        JsonArray lists = gson.fromJson(JsonUtils.getJson(getApplication(), "sf_data.json"), JsonObject.class)
+                .getAsJsonArray(key);
+        boolean found = pos < lists.size();
+        items.clear();
+        if (found) {
+            List<SfItemVm> list = gson.fromJson(lists.get(pos), new JsonTypeToken<List<SfItemVm>>() {
+            }.getType());
+            items.addAll(list);
+        }
+        refreshResult.setValue(new RefreshResult(found));
+    }
+}

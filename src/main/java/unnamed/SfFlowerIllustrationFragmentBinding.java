@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.bridenia.shmoduleflower.BindingVariables;
+
+public class SfFlowerIllustrationFragmentBinding extends SfFragmentPagerBinding {
+    public SfFlowerIllustrationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, BindingVariables.flowerIllustrationVm);
+    }
+}

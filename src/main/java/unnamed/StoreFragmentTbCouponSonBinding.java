@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.bridenia.shmodulestore.BR;
+
+public class StoreFragmentTbCouponSonBinding extends StoreFragmentListBinding {
+    public StoreFragmentTbCouponSonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, BR.tbCouponSonVm);
+    }
+}
