@@ -53,10 +53,10 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDialogEvent(DialogEvent event) {
-        // Only type 1 events open a dialog; event.value then picks the dialog variant (0 for
+        // Only type 1 events open a dialog; event.status then picks the dialog variant (0 for
         // login, anything else for certification).
         if (event.type == 1) {
-            showDialogByType(event.value);
+            showDialogByType(event.status);
         }
     }
 
@@ -110,10 +110,10 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
             }
         });
 
-        viewModel.finishRefresh.observe(this, new Observer<Object>() {
+        viewModel.refreshing.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
-                // Ends the pull-to-refresh spinner on every finishRefresh update. Observing with
+                // Ends the pull-to-refresh spinner on every refreshing update. Observing with
                 // the fragment as owner stops delivery after it is destroyed.
                 getBinding().refreshLayout.setRefreshing(false);
             }

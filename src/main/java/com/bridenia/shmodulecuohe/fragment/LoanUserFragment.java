@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.SpUtil;
-import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.lib.util.PrefKeys;
+import com.bridenia.lib.util.PreferencesUtil;
+import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
@@ -23,7 +24,6 @@ import unnamed.CertificationEvent;
 import unnamed.LoginEvent;
 import unnamed.LoginOutEvent;
 import unnamed.UserFragmentBinding;
-import unnamed.UserKeys;
 
 /**
  * 个人中心
@@ -56,18 +56,18 @@ public class LoanUserFragment extends BaseFragment<LoanUserViewModel, UserFragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
         // avatar is cleared before avatarUrl is set from the stored AVATAR value, and the nickname
-        // is refreshed from UserInfoUtil in the same pass.
-        String url = SpUtil.getInstance().getString(UserKeys.AVATAR);
+        // is refreshed from UserManager in the same pass.
+        String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);
         this.viewModel.avatarUrl.set(url);
-        viewModel.nickname.set(UserInfoUtil.getInstance().getUserNickname());
+        viewModel.nickname.set(UserManager.getInstance().getUserNickname());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCertificationEvent(CertificationEvent event) {
         // certified becomes true only when basic, identity and bank certification are all set in
         // the stored "user_id_json" record.
-        String str = SpUtil.getInstance().getString("user_id_json");
+        String str = PreferencesUtil.getInstance().getString("user_id_json");
         LoanUserBean bean;
         bean = new Gson().fromJson(str, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());

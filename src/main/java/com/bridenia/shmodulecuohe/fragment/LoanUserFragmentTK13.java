@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.SpUtil;
-import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.lib.util.PrefKeys;
+import com.bridenia.lib.util.PreferencesUtil;
+import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
@@ -23,7 +24,6 @@ import unnamed.CertificationEvent;
 import unnamed.LoginEvent;
 import unnamed.LoginOutEvent;
 import unnamed.UserFragmentTK13Binding;
-import unnamed.UserKeys;
 
 /**
  * TK13个人中心
@@ -56,18 +56,18 @@ public class LoanUserFragmentTK13 extends BaseFragment<LoanUserViewModel, UserFr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
         // Clears avatar, then sets avatarUrl from the stored AVATAR key, and also re-reads the
-        // nickname from UserInfoUtil.
-        String url = SpUtil.getInstance().getString(UserKeys.AVATAR);
+        // nickname from UserManager.
+        String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);
         this.viewModel.avatarUrl.set(url);
-        viewModel.nickname.set(UserInfoUtil.getInstance().getUserNickname());
+        viewModel.nickname.set(UserManager.getInstance().getUserNickname());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCertificationEvent(CertificationEvent event) {
         // certified is set only if all three flags (basic info, identity, bank) are true in the
-        // "user_id_json" record from SpUtil.
-        String str = SpUtil.getInstance().getString("user_id_json");
+        // "user_id_json" record from PreferencesUtil.
+        String str = PreferencesUtil.getInstance().getString("user_id_json");
         LoanUserBean bean;
         bean = new Gson().fromJson(str, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());

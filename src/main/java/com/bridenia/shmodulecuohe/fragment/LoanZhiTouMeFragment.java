@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.ScreenUtil;
+import com.bridenia.lib.util.DensityUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.R;
@@ -74,7 +74,7 @@ public class LoanZhiTouMeFragment extends BaseFragment<LoanZhiTouMeFragmentViewM
         TextView textView = getBinding().tvTitle;
         // For example, at 3x density 12dp is 36px; with a 72px status bar the top padding becomes
         // 108px.
-        int padding = ScreenUtil.dp2px(12);
+        int padding = DensityUtil.dp2px(12);
         int height = StatusBarUtil.getStatusBarHeight(activity);
 
         // push the title below the status bar

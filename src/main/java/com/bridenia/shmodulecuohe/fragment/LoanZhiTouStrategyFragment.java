@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.ScreenUtil;
+import com.bridenia.lib.util.DensityUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.R;
@@ -63,7 +63,7 @@ public class LoanZhiTouStrategyFragment extends BaseFragment<LoanZhiTouStrategyF
     protected void initView(View rootView) {
         // 9dp is about 27px at 3x density. Outside TK14 the top adds the status bar, for example
         // 27 + 72 = 99px on top and 27px at the bottom.
-        int top = ScreenUtil.dp2px(9);
+        int top = DensityUtil.dp2px(9);
         int height = StatusBarUtil.getStatusBarHeight(activity);
         // TK14 does not reserve space for the status bar
         if (CommonUtils.isTK14(activity)) {
@@ -86,7 +86,7 @@ public class LoanZhiTouStrategyFragment extends BaseFragment<LoanZhiTouStrategyF
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator linePagerIndicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // MODE_EXACTLY draws a fixed 32dp line whatever the width of the title text.
                 linePagerIndicator.setMode(net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(ScreenUtil.dp2px(32));
+                linePagerIndicator.setLineWidth(DensityUtil.dp2px(32));
                 linePagerIndicator.setColors(getResources().getColor(R.color.loan_zhi_tou_color_fe6307));
                 return linePagerIndicator;
             }

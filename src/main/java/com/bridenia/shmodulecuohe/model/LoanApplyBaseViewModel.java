@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.SPUtil;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
@@ -52,9 +52,13 @@ public class LoanApplyBaseViewModel extends BaseViewModel {
         items.clear();
         // The JSON stored under "user_id_json" is re-read on every call, so changes saved there
         // appear on the next load.
-        String json = SPUtil.getInstance().getString("user_id_json");
+        String json = PreferencesUtil.getInstance().getString("user_id_json");
         Gson gson = new Gson();
         LoanUserBean loanUserBean = gson.fromJson(json, LoanUserBean.class);
+        // A new user has no stored record yet.
+        if (loanUserBean == null) {
+            loanUserBean = new LoanUserBean();
+        }
         List<LoanUserBean.LoanArrayBean> loanArray = loanUserBean.getLoanArray();
         for (int i = 0; i < loanArray.size(); i++) {
             LoanUserBean.LoanArrayBean loanArrayBean = loanArray.get(i);

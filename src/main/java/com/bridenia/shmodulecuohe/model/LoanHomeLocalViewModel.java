@@ -1,0 +1,55 @@
+package com.bridenia.shmodulecuohe.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmodulecuohe.BindingIds;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.bean.LoanUserBean;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import unnamed.CommonUtils;
+
+/**
+ * The product catalogue with the user's application status of each product.
+ */
+public class LoanHomeLocalViewModel extends BaseViewModel {
+    public final ObservableList<LoanLocalItemViewModel> items = new ObservableArrayList<>();
+    public final ItemBinding<LoanLocalItemViewModel> itemBinding;
+    public final MutableLiveData<Object> refreshing = new MutableLiveData<>();
+    /**
+     * DialogEvent type that the items post.
+     */
+    protected int type = 0;
+
+    public LoanHomeLocalViewModel(@NonNull Application application) {
+        super(application);
+        itemBinding = ItemBinding.of(BindingIds.localItemViewModel,
+                CommonUtils.isTK14(application) ? R.layout.loan_item_local_list : R.layout.loan_home_local_down_item);
+    }
+
+    public void getData() {
+        items.clear();
+        for (LoanUserBean.LoanArrayBean bean : CommonUtils.getLoanArray(getApplication()).getData()) {
+            LoanLocalItemViewModel item = new LoanLocalItemViewModel(getApplication());
+            item.type = type;
+            item.roundImage.set(CommonUtils.getRoundImageByProductName(bean.getProductName()));
+            item.squareImage.set(CommonUtils.getSquareImageByProductName(bean.getProductName()));
+            item.productName.set(bean.getProductName());
+            item.amountRange.set(bean.getAmountRange());
+            item.timeRange.set(bean.getTimeRange());
+            item.loanDay.set(bean.getLoanDay());
+            item.interestRate.set(bean.getInterestRate() + "%");
+            item.applicationsNumber.set(bean.getApplicationsNumber());
+            item.status.set(CommonUtils.getStatusByProductName(bean.getProductName()));
+            items.add(item);
+        }
+        refreshing.setValue(true);
+    }
+}
