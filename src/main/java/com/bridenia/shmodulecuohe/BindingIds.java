@@ -1,7 +1,6 @@
 package com.bridenia.shmodulecuohe;
 
 public class BindingIds {
-    public static final int _all = 0;
     public static final int applyItemViewModel = 1;
     public static final int loanApplyBase = 2;
     public static final int loanHall = 3;
