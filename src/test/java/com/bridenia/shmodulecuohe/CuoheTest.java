@@ -21,6 +21,7 @@ import com.bridenia.shmodulecuohe.activity.*;
 import com.bridenia.shmodulecuohe.fragment.*;
 import com.bridenia.shmodulecuohe.fragment.kt.LoanHomeFragmentK15;
 import com.bridenia.shmodulecuohe.model.LoanApplyBaseViewModel;
+import com.bridenia.shmodulecuohe.model.LoanApplyDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,6 +140,13 @@ public class CuoheTest {
         assertEquals("评估中", text(detail.findViewById(R.id.loan_apply_status)));
         assertEquals(40, ((ProgressBar) detail.findViewById(R.id.loan_apply_progress)).getProgress());
         assertEquals(5, ((RecyclerView) detail.findViewById(R.id.loan_apply_recycler)).getAdapter().getItemCount());
+        LoanApplyDetailViewModel detailModel = new LoanApplyDetailViewModel(RuntimeEnvironment.getApplication());
+        detailModel.setActivity(detail);
+        detailModel.initData(CommonUtils.getUser().getLoanArray().get(0));
+        assertEquals("申请已受理", detailModel.statusText.get());
+        detailModel.initData(CommonUtils.getUser().getLoanArray().get(2));
+        assertEquals("已达成", detailModel.statusText.get());
+        assertEquals(60, (int) detailModel.progress.get());
     }
 
     @Test
