@@ -13,10 +13,9 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.UserInfo;
 import com.bridenia.lib.bean.BaseUserNetBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.DomainUtil;
-import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.PrefKeys;
-import com.bridenia.lib.util.SharedPreferencesUtil;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.lib.util.UserApiService;
 import com.bridenia.lib.util.UserManager;
@@ -30,6 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import unnamed.ApiConfig;
 import unnamed.AvatarEvent;
 import unnamed.LoginEvent;
 import unnamed.LoginOutEvent;
@@ -149,12 +149,12 @@ public class EbHlhMe2Fragment extends EbBaseFragment implements View.OnClickList
     }
 
     private void loadData() {
-        DomainUtil.changeDomain("http://203.0.113.10:8080/");
-        Observable<BaseUserNetBean> call = HttpUtil.httpManager().getService(UserApiService.class).getLoanJsonInfo();
+        ApiConfig.changeDomain("http://203.0.113.10:8080/");
+        Observable<BaseUserNetBean> call = HttpHelper.httpManager().getService(UserApiService.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
-            HttpUtil.configureHttp().getMapHeader().put("token", UserManager.getInstance().getUserToken());
+            HttpHelper.configureHttp().getMapHeader().put("token", UserManager.getInstance().getUserToken());
         }
-        HttpUtil.httpManager().commonRequest(call, new ResultObserver<BaseUserNetBean>() {
+        HttpHelper.httpManager().commonRequest(call, new ResultObserver<BaseUserNetBean>() {
             @Override
             public void onError(HttpThrowable e) {
             }
@@ -169,7 +169,7 @@ public class EbHlhMe2Fragment extends EbBaseFragment implements View.OnClickList
             public void onResult(BaseUserNetBean response) {
                 if (response.getCode() == 1) {
                     //缓存头像路径
-                    String avatar = SharedPreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
+                    String avatar = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
                     if (!TextUtils.isEmpty(avatar)) {
                         Glide.with(context).load(avatar).into(headImageView);
                     } else {

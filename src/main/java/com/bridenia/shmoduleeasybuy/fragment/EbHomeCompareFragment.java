@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.LoginUtil;
 import com.bridenia.lib.util.PrefKeys;
-import com.bridenia.lib.util.SharedPreferencesUtil;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.activity.EBCaptureActivity;
@@ -87,7 +87,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
     public void onResume() {
         super.onResume();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
-            String headUrl = SharedPreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
+            String headUrl = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
             String name = UserManager.getInstance().getUserNickname();
             if (!TextUtils.isEmpty(headUrl)) {
                 Glide.with(context).load(headUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImageView);

@@ -11,7 +11,7 @@ import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.activity.UserInfo;
 import com.bridenia.lib.bean.BaseUserNetBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.SpManager;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.base.EbBaseFragment;
@@ -33,9 +33,9 @@ public class EbMeFragment extends EbBaseFragment implements View.OnClickListener
     private TextView usernameText;
 
     private void loadData() {
-        com.bridenia.lib.util.DomainHelper.changeDomain("http://203.0.113.1:8080/");
+        unnamed.ApiConfig.changeDomain("http://203.0.113.1:8080/");
         Observable<BaseUserNetBean> mBeanObservable = com.bridenia.lib.util.HttpHelper.httpManager().getService(
-                com.bridenia.lib.util.LoanApi.class
+                com.bridenia.lib.util.UserApiService.class
         ).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
             com.bridenia.lib.util.HttpHelper.configureHttp().getMapHeader().put("token", UserManager.getInstance().getUserToken());
@@ -54,7 +54,7 @@ public class EbMeFragment extends EbBaseFragment implements View.OnClickListener
             @Override
             public void onResult(BaseUserNetBean baseNetBean) {
                 if (baseNetBean.getCode() == 1) {
-                    String url = SpManager.getInstance().getString(com.bridenia.lib.util.SpConstants.AVATAR);
+                    String url = PreferencesUtil.getInstance().getString(com.bridenia.lib.util.PrefKeys.AVATAR_URL);
                     if (!TextUtils.isEmpty(url)) {
                         Glide.with(context).load(url).into(headImage);
                     } else {

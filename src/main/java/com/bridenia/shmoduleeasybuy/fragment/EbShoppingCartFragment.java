@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.adapter.EbShoppingCartAdapter;
@@ -29,7 +30,6 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.GoShopEvent;
 import unnamed.CartStore;
 import unnamed.ShoppingCartRefreshEvent;
-import unnamed.SpUtils;
 
 public class EbShoppingCartFragment extends EbBaseFragment
         implements EbShoppingCartAdapter.ItemCheckedListener, View.OnClickListener {
@@ -151,13 +151,14 @@ public class EbShoppingCartFragment extends EbBaseFragment
         } else {
             selectAllBox.setChecked(false);
         }
+        showTotalPrice();
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.checkbox_all) {//全选
-            allChecked = !allChecked;
+            allChecked = selectAllBox.isChecked();
             checkedItems.clear();
             if (allChecked) {
                 selectAllBox.setChecked(true);
@@ -171,7 +172,11 @@ public class EbShoppingCartFragment extends EbBaseFragment
             adapter.notifyDataSetChanged();
             showTotalPrice();
         } else if (id == R.id.btn_del) {//删除
-
+            for (EbShoppingCart item : checkedItems) {
+                cartStore.delete(item);
+            }
+            checkedItems.clear();
+            refData();
         } else if (id == R.id.btn_order) {//生成订单
             if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
                 Intent intent = new Intent(context, BaseLoginActivity.class);
@@ -201,7 +206,7 @@ public class EbShoppingCartFragment extends EbBaseFragment
     @Subscribe
     public void onRefreshShoppingCartEvent(ShoppingCartRefreshEvent event) {
         initEmptyView();
-        SpUtils.putString(context, "cart_json", "");
+        PreferencesUtil.getInstance().put("cart_json", "");
     }
 
     @Override

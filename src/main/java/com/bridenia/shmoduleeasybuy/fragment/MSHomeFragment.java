@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.lib.binding.viewadapter.recyclerview.SpaceItemDecoration;
-import com.bridenia.lib.util.ScreenUtil;
+import com.bridenia.lib.util.DensityUtil;
 import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.model.MSFragmentHomeViewModel;
@@ -48,9 +48,9 @@ public class MSHomeFragment extends BaseFragment<MSFragmentHomeViewModel, MSFrag
 
     @Override
     protected void initData(View view) {
-        getBinding().topRecyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtil.dp2px(8)));
-        getBinding().middleRecyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtil.dp2px(8)));
-        getBinding().bottomRecyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtil.dp2px(8)));
+        getBinding().topRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(8)));
+        getBinding().middleRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(8)));
+        getBinding().bottomRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(8)));
         viewModel.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {

@@ -20,7 +20,7 @@ import unnamed.JsonUtils
 /**
  * All six views below report to onClick, which picks a list category by view id.
  */
-class EbHlhHome2Fragment : EbBaseFragment(), View.OnClickListener {
+open class EbHlhHome2Fragment : EbBaseFragment(), View.OnClickListener {
 
     /**
      * Parsed from the hot.json asset once per fragment, on first use in initView, so mContext must

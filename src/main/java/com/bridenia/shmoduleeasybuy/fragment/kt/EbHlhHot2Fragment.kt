@@ -14,7 +14,7 @@ import com.bridenia.shmoduleeasybuy.base.EbBaseFragment
 import com.bridenia.shmoduleeasybuy.bean.EbHlhHotBean
 import unnamed.JsonUtils
 
-class EbHlhHot2Fragment : EbBaseFragment() {
+open class EbHlhHot2Fragment : EbBaseFragment() {
 
     /**
      * Reads the same hot.json as the home fragment, parsed separately and only once per fragment
