@@ -19,8 +19,7 @@ public class MSFragmentCouponSonBinding extends BaseDataBinding {
     private static final SparseIntArray viewsIndex = new SparseIntArray();
 
     static {
-        viewsIndex.put(R.id.ms_coupon_refresh, 1);
-        viewsIndex.put(R.id.ms_coupon_list, 2);
+        viewsIndex.put(R.id.ms_coupon_list, 1);
     }
 
     @NonNull
@@ -32,9 +31,9 @@ public class MSFragmentCouponSonBinding extends BaseDataBinding {
 
     public MSFragmentCouponSonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, viewsIndex);
-        this.refreshLayout = (SmartRefreshLayout) bindings[1];
-        this.recyclerView = (RecyclerView) bindings[2];
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewsIndex);
+        this.refreshLayout = (SmartRefreshLayout) bindings[0];
+        this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,10 +19,9 @@ public class MSFragmentHomeBinding extends BaseDataBinding {
     private static final SparseIntArray viewsIndex = new SparseIntArray();
 
     static {
-        viewsIndex.put(R.id.ms_home_refresh, 1);
-        viewsIndex.put(R.id.ms_home_top, 2);
-        viewsIndex.put(R.id.ms_home_middle, 3);
-        viewsIndex.put(R.id.ms_home_bottom, 4);
+        viewsIndex.put(R.id.ms_home_top, 1);
+        viewsIndex.put(R.id.ms_home_middle, 2);
+        viewsIndex.put(R.id.ms_home_bottom, 3);
     }
 
     @NonNull
@@ -38,11 +37,11 @@ public class MSFragmentHomeBinding extends BaseDataBinding {
 
     public MSFragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewsIndex);
-        this.refreshLayout = (SmartRefreshLayout) bindings[1];
-        this.topRecyclerView = (RecyclerView) bindings[2];
-        this.middleRecyclerView = (RecyclerView) bindings[3];
-        this.bottomRecyclerView = (RecyclerView) bindings[4];
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewsIndex);
+        this.refreshLayout = (SmartRefreshLayout) bindings[0];
+        this.topRecyclerView = (RecyclerView) bindings[1];
+        this.middleRecyclerView = (RecyclerView) bindings[2];
+        this.bottomRecyclerView = (RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
