@@ -65,7 +65,6 @@ import com.bridenia.shmoduleflower.fragment.SfMeFragment;
 import com.bridenia.shmoduleflower.fragment.SfNewsFragment;
 import com.bridenia.shmodulepaike.fragment.PkHomeFragment;
 import com.bridenia.shmodulepaike.fragment.PkHotFragment;
-import com.bridenia.shmodulepaike.fragment.PkMeFragment;
 import com.bridenia.shmodulepaike.fragment.PkSceneryFragment;
 import com.bridenia.shmodulestore.fragment.StoreBestSellerFragment;
 import com.bridenia.shmodulestore.fragment.StoreDiscountCircleFragment;
@@ -82,8 +81,6 @@ import com.bridenia.shmodulewallpaper.fragment.WPUserFragment;
 import com.bridenia.shmodulewallpaper.fragment.WPVideoFragment;
 import com.bridenia.shmodulexianhua.fragment.XHAllFlowerFragment;
 import com.bridenia.shmodulexianhua.fragment.XHHomeFragment;
-import com.bridenia.shmodulexianhua.fragment.XHNewsFragment;
-import com.bridenia.shmodulexianhua.fragment.XHUserFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,11 +284,11 @@ public class MainActivity extends BaseCommonActivity {
                 addFragment(R.drawable.tab_icon_home_pre_sh_2, R.drawable.tab_icon_home_fel_sh_2, "首页"
                         , new XHHomeFragment());
                 addFragment(R.drawable.tab_icon_news_selected, R.drawable.tab_icon_news_selected_not, "资讯"
-                        , new XHNewsFragment());
+                        , new SfNewsFragment());
                 addFragment(R.drawable.tab_icon_all_pre_sh_2, R.drawable.tab_icon_all_fel_sh_2, "全部"
                         , new XHAllFlowerFragment());
                 addFragment(R.drawable.tab_icon_mine_pre_sh_2, R.drawable.tab_icon_mine_fel_sh_2, "我的"
-                        , new XHUserFragment());
+                        , new SfMeFragment());
                 break;
             case "DC_TK03":
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.color_333));
@@ -350,7 +347,7 @@ public class MainActivity extends BaseCommonActivity {
                 addFragment(R.drawable.tab_icon_scenery_pre_sh_9, R.drawable.tab_icon_scenery_sh_9, "风景"
                         , new PkSceneryFragment());
                 addFragment(R.drawable.tab_icon_user_pre_sh_9, R.drawable.tab_icon_user_sh_9, "我的"
-                        , new PkMeFragment());
+                        , new SfMeFragment());
                 break;
             case "DC_TK10":
                 tabLayout.setTextSelectColor(ContextCompat.getColor(this, R.color.black));
