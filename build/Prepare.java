@@ -77,6 +77,10 @@ public class Prepare {
                 "-J", target.resolve("generated-sources/r").toString(),
                 "-F", target.resolve("resources.ap_").toString(),
                 "-S", base.resolve("src/main/res").toString()));
+        if (Files.isDirectory(base.resolve("src/main/assets"))) {
+            command.add("-A");
+            command.add(base.resolve("src/main/assets").toString());
+        }
         for (File aar : aars) {
             Path dir = unpacked.resolve(aar.getName().replace(".aar", ""));
             if (Files.isDirectory(dir.resolve("res"))) {

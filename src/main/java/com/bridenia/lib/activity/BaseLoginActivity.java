@@ -36,10 +36,11 @@ public class BaseLoginActivity extends BaseCommonActivity {
         EditText phone = findViewById(R.id.lib_login_phone);
         EditText password = findViewById(R.id.lib_login_password);
         findViewById(R.id.lib_login_submit).setOnClickListener(
-                v -> login(phone.getText().toString().trim(), password.getText().toString()));
+                v -> login(this, phone.getText().toString().trim(), password.getText().toString(), this::finish));
     }
 
-    private void login(String phone, String password) {
+    // The shared login: stores the user, posts LoginEvent, then runs onLoggedIn.
+    public static void login(Context context, String phone, String password, Runnable onLoggedIn) {
         ApiConfig.changeDomain(UserApiService.BASE_URL);
         HttpManager manager = HttpHelper.httpManager();
         manager.commonRequest(manager.getService(UserApiService.class).login(phone, password),
@@ -53,12 +54,12 @@ public class BaseLoginActivity extends BaseCommonActivity {
                         UserInfo user = bean.getResult();
                         UserManager.getInstance().login(user.getToken(), user.getNickName(), user.getAvatar());
                         EventBus.getDefault().post(new LoginEvent());
-                        finish();
+                        onLoggedIn.run();
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-                        ToastUtil.showShort(getString(R.string.lib_network_error));
+                        ToastUtil.showShort(context.getString(R.string.lib_network_error));
                     }
                 }, "");
     }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.bridenia.shmodulewallpaper.activity
 
 import android.content.Context
@@ -30,7 +32,7 @@ class LKStoreDetailActivity : BaseActivity<LKStoreDetailActivityViewModel, LkAct
         super.onCreate(savedInstanceState)
         // The property is non-null, so a launch without a "store_type" extra throws here;
         // startActivitySelf always sets it.
-        storeType = intent.getStringExtra("store_type")
+        storeType = intent.getStringExtra("store_type")!!
         viewModel.loadData(storeType)
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.bridenia.shmodulewallpaper.activity
 
 import android.content.Context

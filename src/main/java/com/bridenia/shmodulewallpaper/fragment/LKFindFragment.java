@@ -14,7 +14,7 @@ import com.bridenia.shmodulewallpaper.model.LKFindViewModel;
 import unnamed.LkFragmentFindBinding;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PageResult;
+import unnamed.LoadResult;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -62,9 +62,9 @@ public class LKFindFragment extends BaseFragment<LKFindViewModel, LkFragmentFind
         });
         // The first page is requested before the observer below is attached.
         mViewModel.loadData();
-        mViewModel.pageResult.observe(this, new Observer<PageResult>() {
+        mViewModel.pageResult.observe(this, new Observer<LoadResult>() {
             @Override
-            public void onChanged(@Nullable PageResult pageResult) {
+            public void onChanged(@Nullable LoadResult pageResult) {
                 // Each result ends both the refresh and the load-more animation after 200 ms.
                 // success and noMoreData decide whether the footer shows a failure or that the
                 // list has no more items.

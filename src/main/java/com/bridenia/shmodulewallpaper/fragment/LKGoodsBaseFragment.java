@@ -13,11 +13,11 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.LKGoodsBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import unnamed.LkFragmentGoodsBaseBinding;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PageResult;
+import unnamed.LoadResult;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -68,12 +68,12 @@ public class LKGoodsBaseFragment extends BaseFragment<LKGoodsBaseViewModel, LkFr
         mViewModel.loadData();
         // 10 dp of white spacing, converted to pixels for this device, between cells of the
         // two-column grid set below.
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 10), "#ffffff"));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 10), "#ffffff"));
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        mViewModel.pageResult.observe(this, new Observer<PageResult>() {
+        mViewModel.pageResult.observe(this, new Observer<LoadResult>() {
             @Override
-            public void onChanged(@Nullable PageResult pageResult) {
+            public void onChanged(@Nullable LoadResult pageResult) {
                 // Ends both animations after 200 ms. The success and noMoreData flags drive the
                 // load-more footer.
                 mBinding.refreshLayout.finishRefresh(200);

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.LkFragmentGoodsBinding;
@@ -85,7 +85,7 @@ public class LKGoodsFragment extends BaseFragment<LKGoodsViewModel, LkFragmentGo
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // With MODE_EXACTLY the underline stays 24 dp wide whatever the width of the
                 // title.
-                indicator.setLineWidth(DensityUtils.dip2px(getActivity(), 24));
+                indicator.setLineWidth(DensityUtil.dip2px(getActivity(), 24));
                 return indicator;
             }
 

@@ -14,7 +14,7 @@ import com.bridenia.shmodulewallpaper.model.LKHomeViewModel;
 import unnamed.LkFragmentHomeBinding;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PageResult;
+import unnamed.LoadResult;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -59,9 +59,9 @@ public class LKHomeFragment extends BaseFragment<LKHomeViewModel, LkFragmentHome
             }
         });
         mViewModel.loadData();
-        mViewModel.pageResult.observe(this, new Observer<PageResult>() {
+        mViewModel.pageResult.observe(this, new Observer<LoadResult>() {
             @Override
-            public void onChanged(@Nullable PageResult pageResult) {
+            public void onChanged(@Nullable LoadResult pageResult) {
                 mBinding.refreshLayout.finishRefresh(200);
                 // Both animations end after 200 ms. The flags decide the footer state.
                 mBinding.refreshLayout.finishLoadMore(200, pageResult.success, pageResult.noMoreData);

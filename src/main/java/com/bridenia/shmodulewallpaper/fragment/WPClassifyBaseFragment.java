@@ -13,10 +13,10 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PageResult;
+import unnamed.LoadResult;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.WpFragmentClassifyBaseBinding;
 
@@ -64,12 +64,12 @@ public class WPClassifyBaseFragment extends BaseFragment<WPHomeBaseViewModel, Wp
         });
         mViewModel.loadClassifyData();
         // 5 dp of white spacing, converted to pixels, between cells of the three-column grid.
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 5), "#ffffff"));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 5), "#ffffff"));
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        mViewModel.pageResult.observe(this, new Observer<PageResult>() {
+        mViewModel.pageResult.observe(this, new Observer<LoadResult>() {
             @Override
-            public void onChanged(@Nullable PageResult pageResult) {
+            public void onChanged(@Nullable LoadResult pageResult) {
                 mBinding.refreshLayout.finishRefresh(200);
                 // Both animations end after 200 ms. success and noMoreData set the footer state.
                 mBinding.refreshLayout.finishLoadMore(200, pageResult.success, pageResult.noMoreData);

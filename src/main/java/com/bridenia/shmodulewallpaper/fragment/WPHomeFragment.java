@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.LoginDialogEvent;
@@ -116,7 +116,7 @@ public class WPHomeFragment extends BaseFragment<WPHomeViewModel, WpFragmentHome
                 // the active label.
                 indicator.setColors(ContextCompat.getColor(getActivity(), R.color.color_333));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtils.dip2px(getActivity(), 24));
+                indicator.setLineWidth(DensityUtil.dip2px(getActivity(), 24));
                 return indicator;
             }
 

@@ -12,10 +12,10 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
 
-import unnamed.DensityUtils;
+import com.bridenia.lib.util.DensityUtil;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.PageResult;
+import unnamed.LoadResult;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.WpFragmentHomeRecommendBinding;
 
@@ -63,12 +63,12 @@ public class WPHomeRecommendFragment extends BaseFragment<WPHomeBaseViewModel, W
         mViewModel.loadRecommendData();
         // The two lists get different spacing, 3 dp and 9 dp. Unlike the other grid pages, neither
         // list gets a layout manager in this method.
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 3), "#ffffff"));
-        mBinding.recyclerView2.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtils.dip2px(getActivity(), 9), "#ffffff"));
+        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 3), "#ffffff"));
+        mBinding.recyclerView2.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 9), "#ffffff"));
 
-        mViewModel.pageResult.observe(this, new Observer<PageResult>() {
+        mViewModel.pageResult.observe(this, new Observer<LoadResult>() {
             @Override
-            public void onChanged(@Nullable PageResult pageResult) {
+            public void onChanged(@Nullable LoadResult pageResult) {
                 mBinding.refreshLayout.finishRefresh(200);
                 // Ends both animations after 200 ms. The flags set the load-more footer state.
                 mBinding.refreshLayout.finishLoadMore(200, pageResult.success, pageResult.noMoreData);

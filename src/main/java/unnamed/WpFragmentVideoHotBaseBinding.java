@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.bridenia.shmodulewallpaper.BR;
+
+public class WpFragmentVideoHotBaseBinding extends WpListBinding {
+
+    public WpFragmentVideoHotBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, BR.videoHotViewModel);
+    }
+}
