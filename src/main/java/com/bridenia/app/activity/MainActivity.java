@@ -85,6 +85,11 @@ import com.bridenia.shmodulexianhua.fragment.XHHomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.GoShopEvent;
 import unnamed.StartupDialog;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -509,6 +514,7 @@ public class MainActivity extends BaseCommonActivity {
         initView();
         initData();
         initListener();
+        EventBus.getDefault().register(this);
         // The dialog is shown only when the stored "dc_xyflag_key" string is null or empty. It is
         // created after the layout, tabs and listeners are set up, so it appears over a built
         // screen.
@@ -516,6 +522,18 @@ public class MainActivity extends BaseCommonActivity {
             StartupDialog ydialog = new StartupDialog(this);
             ydialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    // The empty shopping cart's "go shopping" asks for the tab it names.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGoShop(GoShopEvent event) {
+        viewPager.setCurrentItem(event.getPosition());
     }
 
     /**
