@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,8 @@ import unnamed.StartupDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
+    @Rule
+    public BackendRule backend = new BackendRule("DC_TK01");
 
     private Intent route(String template, String webPage) throws Exception {
         BackendServer server = BackendServer.start(0, template, webPage);
@@ -56,8 +59,8 @@ public class AppShellTest {
             assertTrue(splash.isFinishing());
             return shadowOf(splash).getNextStartedActivity();
         } finally {
-            System.clearProperty("yuj8t.backend");
             server.stop();
+            System.setProperty("yuj8t.backend", backend.server.url());
         }
     }
 

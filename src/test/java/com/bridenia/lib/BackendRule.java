@@ -26,9 +26,9 @@ public class BackendRule extends ExternalResource {
         System.setProperty("yuj8t.backend", server.url());
     }
 
+    // The property stays set, so that a request still on its way after the test goes to this machine.
     @Override
     protected void after() {
-        System.clearProperty("yuj8t.backend");
         server.stop();
     }
 
