@@ -50,8 +50,8 @@ public class LoanOneFragmentUserBinding extends BaseDataBinding {
         }
         updateRegistration(0, vm.nickname);
         nicknameView.setText(vm.nickname.get());
-        ViewAdapter.onClickCommand(nicknameView, vm.loginCommand, false);
-        ViewAdapter.onClickCommand(feedbackView, vm.feedbackCommand, false);
-        ViewAdapter.onClickCommand(settingView, vm.settingCommand, false);
+        nicknameView.setOnClickListener(vm::onLoginClick);
+        feedbackView.setOnClickListener(vm::onFeedbackClick);
+        settingView.setOnClickListener(vm::onSettingClick);
     }
 }

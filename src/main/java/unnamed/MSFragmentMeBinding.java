@@ -58,7 +58,7 @@ public class MSFragmentMeBinding extends BaseDataBinding {
             return;
         }
         ObservableField<String> nickname = vm.nickname;
-        ObservableField<String> avatar = vm.avatar;
+        ObservableField<String> avatar = vm.avatarUrl;
         updateRegistration(0, nickname);
         updateRegistration(1, avatar);
         TextViewBindingAdapter.setText(nicknameView, nickname.get());
@@ -67,9 +67,9 @@ public class MSFragmentMeBinding extends BaseDataBinding {
         } else {
             Glide.with(avatarView).load(avatar.get()).circleCrop().into(avatarView);
         }
-        avatarView.setOnClickListener(v -> vm.onUserClick());
-        nicknameView.setOnClickListener(v -> vm.onUserClick());
-        feedbackView.setOnClickListener(v -> vm.onFeedbackClick());
-        settingView.setOnClickListener(v -> vm.onSettingClick());
+        avatarView.setOnClickListener(vm::onUserClick);
+        nicknameView.setOnClickListener(vm::onUserClick);
+        feedbackView.setOnClickListener(vm::onFeedbackClick);
+        settingView.setOnClickListener(vm::onSettingClick);
     }
 }

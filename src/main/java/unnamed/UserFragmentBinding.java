@@ -76,12 +76,12 @@ public class UserFragmentBinding extends BaseDataBinding {
         if (bindings[3] != null) {
             TextViewBindingAdapter.setText((TextView) bindings[3], viewModel.certified.get() ? "资质认证：已认证" : "资质认证：未认证");
         }
-        onClick(2, v -> viewModel.onLoginClick());
+        onClick(2, viewModel::onLoginClick);
         onClick(3, v -> viewModel.onCertifyClick());
         onClick(4, v -> viewModel.onApplyClick(0));
         onClick(5, v -> viewModel.onApplyClick(1));
         onClick(6, v -> viewModel.onApplyClick(2));
-        onClick(7, v -> viewModel.onFeedbackClick());
-        onClick(8, v -> viewModel.onSettingClick());
+        onClick(7, viewModel::onFeedbackClick);
+        onClick(8, viewModel::onSettingClick);
     }
 }

@@ -28,6 +28,6 @@ public class LoanUsercenterFragment extends BaseFragment<LoanUsercenterViewModel
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadUser();
+        viewModel.loadUserData();
     }
 }

@@ -1,20 +1,13 @@
 package com.bridenia.shmodulecuohe.model;
 
 import android.app.Application;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.bridenia.lib.activity.BaseFeedBackActivity;
-import com.bridenia.lib.activity.BaseLoginActivity;
-import com.bridenia.lib.activity.BaseSettingActivity;
-import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.lib.util.PrefKeys;
-import com.bridenia.lib.util.PreferencesUtil;
-import com.bridenia.lib.util.UserManager;
+import com.bridenia.lib.base.BaseUserViewModel;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.activity.LoanApplyActivity;
 import com.bridenia.shmodulecuohe.activity.LoanCredentialsActivity;
@@ -24,10 +17,8 @@ import unnamed.CommonUtils;
 /**
  * The user centre: nickname, avatar (a default picture when there is no URL) and certified state.
  */
-public class LoanUserViewModel extends BaseViewModel {
+public class LoanUserViewModel extends BaseUserViewModel {
     public ObservableField<Integer> avatar = new ObservableField<>();
-    public ObservableField<String> avatarUrl = new ObservableField<>();
-    public ObservableField<String> nickname = new ObservableField<>();
     public ObservableBoolean certified = new ObservableBoolean();
 
     public LoanUserViewModel(@NonNull Application application) {
@@ -39,23 +30,11 @@ public class LoanUserViewModel extends BaseViewModel {
         loadUserData();
     }
 
-    private boolean isLogin() {
-        return !TextUtils.isEmpty(UserManager.getInstance().getUserToken());
-    }
-
+    @Override
     public void loadUserData() {
-        boolean login = isLogin();
-        String url = login ? PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL) : null;
-        avatar.set(TextUtils.isEmpty(url) ? R.drawable.loan_default_header : null);
-        avatarUrl.set(url);
-        nickname.set(login ? UserManager.getInstance().getUserNickname() : "点击登录");
+        super.loadUserData();
+        avatar.set(TextUtils.isEmpty(avatarUrl.get()) ? R.drawable.loan_default_header : null);
         certified.set(CommonUtils.isCertified(CommonUtils.getUser()));
-    }
-
-    public void onLoginClick() {
-        if (!isLogin()) {
-            BaseLoginActivity.startActivity(activity);
-        }
     }
 
     public void onCertifyClick() {
@@ -67,13 +46,5 @@ public class LoanUserViewModel extends BaseViewModel {
      */
     public void onApplyClick(int type) {
         LoanApplyActivity.actionStart(activity, type);
-    }
-
-    public void onFeedbackClick() {
-        activity.startActivity(new Intent(activity, BaseFeedBackActivity.class));
-    }
-
-    public void onSettingClick() {
-        activity.startActivity(new Intent(activity, BaseSettingActivity.class));
     }
 }
