@@ -1,22 +1,15 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
-import com.bumptech.glide.Glide;
 
-public class LoanTwoHomeDownItemBinding extends BaseDataBinding {
-    @NonNull
-    private final View root;
-    @NonNull
-    private final ImageView logoView;
+public class LoanTwoHomeDownItemBinding extends LoanTwoProductBinding {
     @NonNull
     private final TextView nameView;
     @NonNull
@@ -25,44 +18,21 @@ public class LoanTwoHomeDownItemBinding extends BaseDataBinding {
     private final TextView infoView;
     @NonNull
     private final TextView buttonView;
-    @Nullable
-    private LoanTwoItemViewModel mViewModel;
 
     public LoanTwoHomeDownItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, null);
-        this.root = root;
-        this.logoView = (ImageView) bindings[1];
+        super(bindingComponent, root, 6);
         this.nameView = (TextView) bindings[2];
         this.amountView = (TextView) bindings[3];
         this.infoView = (TextView) bindings[4];
         this.buttonView = (TextView) bindings[5];
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel != variableId) {
-            return false;
-        }
-        mViewModel = (LoanTwoItemViewModel) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        super.executeBindings();
-        LoanTwoItemViewModel vm = mViewModel;
-        if (vm == null) {
-            return;
-        }
-        Glide.with(logoView).load(vm.logoPicture.get()).into(logoView);
+    protected void executeBindings(@NonNull LoanTwoItemViewModel vm) {
         nameView.setText(vm.productName.get());
         amountView.setText("最高" + vm.amountLabel.get());
         infoView.setText(vm.interestLabel.get() + " | " + vm.termLabel.get() + " | " + vm.subtitle.get());
         buttonView.setText(vm.buttonText.get());
-        root.setOnClickListener(v -> vm.onLoanItemClick());
+        getRoot().setOnClickListener(v -> vm.onLoanItemClick());
     }
 }

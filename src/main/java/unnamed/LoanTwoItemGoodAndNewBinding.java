@@ -1,60 +1,30 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
-import com.bumptech.glide.Glide;
 
-public class LoanTwoItemGoodAndNewBinding extends BaseDataBinding {
-    @NonNull
-    private final View root;
-    @NonNull
-    private final ImageView logoView;
+public class LoanTwoItemGoodAndNewBinding extends LoanTwoProductBinding {
     @NonNull
     private final TextView nameView;
     @NonNull
     private final TextView amountView;
-    @Nullable
-    private LoanTwoItemViewModel mViewModel;
 
     public LoanTwoItemGoodAndNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
-        this.root = root;
-        this.logoView = (ImageView) bindings[1];
+        super(bindingComponent, root, 4);
         this.nameView = (TextView) bindings[2];
         this.amountView = (TextView) bindings[3];
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel != variableId) {
-            return false;
-        }
-        mViewModel = (LoanTwoItemViewModel) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        super.executeBindings();
-        LoanTwoItemViewModel vm = mViewModel;
-        if (vm == null) {
-            return;
-        }
-        Glide.with(logoView).load(vm.logoPicture.get()).into(logoView);
+    protected void executeBindings(@NonNull LoanTwoItemViewModel vm) {
         nameView.setText(vm.productName.get());
         amountView.setText(vm.amountLabel.get());
-        root.setOnClickListener(v -> vm.onLoanItemClick());
+        getRoot().setOnClickListener(v -> vm.onLoanItemClick());
     }
 }
