@@ -19,8 +19,7 @@ public class LkFragmentHomeBinding extends WpListBinding {
     private final View allStores;
 
     public LkFragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, BR.lkHomeViewModel);
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, null);
+        super(bindingComponent, root, BR.lkHomeViewModel, 5);
         this.storeList = (RecyclerView) bindings[3];
         this.allStores = (View) bindings[4];
     }

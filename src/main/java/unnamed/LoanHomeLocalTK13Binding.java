@@ -13,7 +13,7 @@ public class LoanHomeLocalTK13Binding extends LoanHomeLocalBinding {
     public final XBanner banner;
 
     public LoanHomeLocalTK13Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root);
-        this.banner = (XBanner) mapBindings(bindingComponent, root, 4, null, null)[3];
+        super(bindingComponent, root, 4);
+        this.banner = (XBanner) bindings[3];
     }
 }

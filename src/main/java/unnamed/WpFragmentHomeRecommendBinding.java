@@ -17,16 +17,17 @@ public class WpFragmentHomeRecommendBinding extends WpListBinding {
     public final RecyclerView recyclerView2;
 
     public WpFragmentHomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, BR.wpHomeRecommendViewModel);
-        this.recyclerView2 = (RecyclerView) mapBindings(bindingComponent, root, 4, null, null)[3];
+        super(bindingComponent, root, BR.wpHomeRecommendViewModel, 4);
+        this.recyclerView2 = (RecyclerView) bindings[3];
     }
 
     @Override
     protected void executeBindings() {
         super.executeBindings();
         if (mViewModel != null) {
-            BindingRecyclerViewAdapters.setAdapter(recyclerView2, mViewModel.itemBinding,
-                    ((WPHomeBaseViewModel) mViewModel).classifyItems, null, null, null, null);
+            WPHomeBaseViewModel viewModel = (WPHomeBaseViewModel) mViewModel;
+            BindingRecyclerViewAdapters.setAdapter(recyclerView2, viewModel.itemBinding, viewModel.classifyItems,
+                    null, null, null, null);
         }
     }
 }

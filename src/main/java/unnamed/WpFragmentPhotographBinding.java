@@ -14,7 +14,7 @@ public class WpFragmentPhotographBinding extends WpListBinding {
     public final XBanner banner;
 
     public WpFragmentPhotographBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, BR.photographViewModel);
-        this.banner = (XBanner) mapBindings(bindingComponent, root, 4, null, null)[3];
+        super(bindingComponent, root, BR.photographViewModel, 4);
+        this.banner = (XBanner) bindings[3];
     }
 }

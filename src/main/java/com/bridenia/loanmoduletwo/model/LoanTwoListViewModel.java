@@ -3,11 +3,9 @@ package com.bridenia.loanmoduletwo.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableList;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.loanmoduletwo.BR;
@@ -16,23 +14,18 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
-
 import unnamed.ApiConfig;
 import unnamed.ApiService;
 import unnamed.RecommendUtil;
 import unnamed.ResultObserver;
 
 // A titled list of the products of one module or entry type.
-public class LoanTwoListViewModel extends BaseViewModel {
+public class LoanTwoListViewModel extends BaseListViewModel<LoanTwoItemViewModel> {
 
     public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableList<LoanTwoItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<LoanTwoItemViewModel> itemBinding =
-            ItemBinding.of(BR.viewModel, R.layout.loan_two_home_down_item);
 
     public LoanTwoListViewModel(@NonNull Application application) {
-        super(application);
+        super(application, BR.viewModel, R.layout.loan_two_home_down_item);
     }
 
     public void load(String title, String moduleType) {

@@ -3,25 +3,19 @@ package com.bridenia.shmodulecuohe.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
-
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.CommonUtils;
 
 /**
  * The product catalogue with the user's application status of each product.
  */
-public class LoanHomeLocalViewModel extends BaseViewModel {
-    public final ObservableList<LoanLocalItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<LoanLocalItemViewModel> itemBinding;
+public class LoanHomeLocalViewModel extends BaseListViewModel<LoanLocalItemViewModel> {
     public final MutableLiveData<Object> refreshing = new MutableLiveData<>();
     /**
      * DialogEvent type that the items post.
@@ -29,8 +23,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
     protected int type = 0;
 
     public LoanHomeLocalViewModel(@NonNull Application application) {
-        super(application);
-        itemBinding = ItemBinding.of(BindingIds.localItemViewModel,
+        super(application, BindingIds.localItemViewModel,
                 CommonUtils.isTK14(application) ? R.layout.loan_item_local_list : R.layout.loan_home_local_down_item);
     }
 

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmodulecuohe.BindingIds;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanBannerBean;
@@ -16,21 +14,17 @@ import com.bridenia.shmodulecuohe.bean.LoanBannerBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
-
 import unnamed.CommonUtils;
 
 /**
  * A list of articles; getData shows those of one category of the asset.
  */
-public class LoanZhiTouFindSonFragmentViewModel extends BaseViewModel {
-    public final ObservableList<LoanZhiTouNewsItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<LoanZhiTouNewsItemViewModel> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.loan_zhi_tou_item_news);
+public class LoanZhiTouFindSonFragmentViewModel extends BaseListViewModel<LoanZhiTouNewsItemViewModel> {
     public final MutableLiveData<Object> finishRefresh = new MutableLiveData<>();
     public String asset = "loan_zhi_tou_news.json";
 
     public LoanZhiTouFindSonFragmentViewModel(@NonNull Application application) {
-        super(application);
+        super(application, BindingIds.viewModel, R.layout.loan_zhi_tou_item_news);
     }
 
     public void getData(int index, Activity activity) {

@@ -3,12 +3,11 @@ package com.bridenia.shmoduleeasybuy.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmoduleeasybuy.BR;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.bean.MSItemBean;
@@ -16,20 +15,16 @@ import com.bridenia.shmoduleeasybuy.bean.MSItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
-
 // The coupons of one country, PAGE_SIZE a page; page 1 starts the list anew.
-public class MSFragmentCouponSonViewModel extends BaseViewModel {
+public class MSFragmentCouponSonViewModel extends BaseListViewModel<MSItemBean> {
     private static final int PAGE_SIZE = 5;
-    public final ItemBinding<MSItemBean> itemBinding = ItemBinding.of(BR.msItem, R.layout.ms_item);
-    public final ObservableArrayList<MSItemBean> coupons = new ObservableArrayList<>();
     public final ObservableInt page = new ObservableInt(1);
     public final ObservableBoolean hasMore = new ObservableBoolean();
     public final MutableLiveData<Boolean> finishRefreshEvent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> finishLoadMoreEvent = new MutableLiveData<>();
 
     public MSFragmentCouponSonViewModel(@NonNull Application application) {
-        super(application);
+        super(application, BR.msItem, R.layout.ms_item);
     }
 
     public void getData(String countryId) {
@@ -42,9 +37,9 @@ public class MSFragmentCouponSonViewModel extends BaseViewModel {
         int from = Math.min((page.get() - 1) * PAGE_SIZE, all.size());
         int to = Math.min(from + PAGE_SIZE, all.size());
         if (page.get() == 1) {
-            coupons.clear();
+            items.clear();
         }
-        coupons.addAll(all.subList(from, to));
+        items.addAll(all.subList(from, to));
         hasMore.set(to < all.size());
         (page.get() == 1 ? finishRefreshEvent : finishLoadMoreEvent).setValue(true);
     }

@@ -3,11 +3,9 @@ package com.bridenia.shmoduleflower.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmoduleflower.BindingVariables;
 import com.bridenia.shmoduleflower.R;
 import com.google.gson.Gson;
@@ -16,19 +14,16 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 import unnamed.RefreshResult;
 
 // Base of the flower list pages: sf_data.json holds, per page key, one list per tab position.
-public class SfListVm extends BaseViewModel {
-    public final ObservableList<SfItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SfItemVm> itemBinding = ItemBinding.of(BindingVariables.sfItemVm, R.layout.sf_item_list);
+public class SfListVm extends BaseListViewModel<SfItemVm> {
     public final MutableLiveData<RefreshResult> refreshResult = new MutableLiveData<>();
 
     public SfListVm(@NonNull Application application) {
-        super(application);
+        super(application, BindingVariables.sfItemVm, R.layout.sf_item_list);
     }
 
     protected void load(String key, int pos) {

@@ -3,10 +3,8 @@ package com.bridenia.shmodulepaike.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmodulepaike.BR;
 import com.bridenia.shmodulepaike.R;
 import com.google.gson.Gson;
@@ -14,18 +12,14 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 
 // pk_data.json holds one photo list per tab type.
-public class PkNewBaseFragmentVm extends BaseViewModel {
-    public final ObservableList<PkItemNewBaseFragmentVm> items = new ObservableArrayList<>();
-    public final ItemBinding<PkItemNewBaseFragmentVm> itemBinding =
-            ItemBinding.of(BR.pkItemNewBaseFragmentVm, R.layout.pk_item_new_base);
+public class PkNewBaseFragmentVm extends BaseListViewModel<PkItemNewBaseFragmentVm> {
 
     public PkNewBaseFragmentVm(@NonNull Application application, String type) {
-        super(application);
+        super(application, BR.pkItemNewBaseFragmentVm, R.layout.pk_item_new_base);
         Gson gson = new Gson();
         JsonObject data = gson.fromJson(JsonUtils.getJson(application, "pk_data.json"), JsonObject.class);
         List<PkItemNewBaseFragmentVm> list = gson.fromJson(data.get(type),

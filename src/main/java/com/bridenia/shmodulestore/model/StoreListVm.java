@@ -3,12 +3,10 @@ package com.bridenia.shmodulestore.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.shmodulestore.BR;
 import com.bridenia.shmodulestore.R;
 import com.google.gson.Gson;
@@ -17,23 +15,20 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 
 // Base of the store list pages: store_data.json holds, per page key, the list's pages in order
 // (for the coupon tabs, one such list per category).
-public class StoreListVm extends BaseViewModel {
+public class StoreListVm extends BaseListViewModel<StoreItemVm> {
     public final ObservableInt page = new ObservableInt(1);
     public final MutableLiveData<Boolean> loadComplete = new MutableLiveData<>();
-    public final ObservableList<StoreItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<StoreItemVm> itemBinding = ItemBinding.of(BR.storeItemVm, R.layout.store_item_goods);
     private final String key;
     protected int category = -1;
     private boolean lastPage;
 
     public StoreListVm(@NonNull Application application, String key) {
-        super(application);
+        super(application, BR.storeItemVm, R.layout.store_item_goods);
         this.key = key;
     }
 

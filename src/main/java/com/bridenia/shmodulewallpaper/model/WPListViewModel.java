@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.base.BaseListViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmodulewallpaper.BR;
@@ -28,25 +27,21 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
-
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.JsonUtils;
 import unnamed.LoadResult;
 
 // Base of the module's lists: each reads its list from the module's data asset and shows it a page at a time.
-public class WPListViewModel extends BaseViewModel {
+public class WPListViewModel extends BaseListViewModel<WPItemViewModel> {
     public static final int PAGE_SIZE = 10;
 
-    public final ObservableList<WPItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<WPItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.wp_item);
     public final MutableLiveData<LoadResult> loadResult = new MutableLiveData<>();
     // The feeds observed as pageResult post the same results.
     public final MutableLiveData<LoadResult> pageResult = loadResult;
 
     public WPListViewModel(@NonNull Application application) {
-        super(application);
+        super(application, BR.itemViewModel, R.layout.wp_item);
     }
 
     // One list of the asset; null when it cannot be read.
