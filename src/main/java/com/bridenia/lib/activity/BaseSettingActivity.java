@@ -1,7 +1,6 @@
 package com.bridenia.lib.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public class BaseSettingActivity extends BaseCommonActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lib_activity_setting);
         UserManager user = UserManager.getInstance();
-        boolean loggedIn = !TextUtils.isEmpty(user.getUserToken());
+        boolean loggedIn = user.isLogin();
         TextView nickname = findViewById(R.id.lib_setting_nickname);
         nickname.setText(loggedIn ? user.getUserNickname() : getString(R.string.lib_not_logged_in));
         View logout = findViewById(R.id.lib_setting_logout);

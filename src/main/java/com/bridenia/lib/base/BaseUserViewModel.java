@@ -2,7 +2,6 @@ package com.bridenia.lib.base;
 
 import android.app.Application;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,7 +35,7 @@ public class BaseUserViewModel extends BaseViewModel {
 
     public void loadUserData() {
         UserManager user = UserManager.getInstance();
-        boolean login = !TextUtils.isEmpty(user.getUserToken());
+        boolean login = user.isLogin();
         nickname.set(login ? user.getUserNickname() : getApplication().getString(loggedOutName));
         avatarUrl.set(login ? PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL) : null);
     }

@@ -1,7 +1,6 @@
 package com.bridenia.lib.util;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
 
@@ -9,7 +8,7 @@ public final class LoginUtil {
 
     // True when a user is logged in; otherwise opens the login screen.
     public static boolean checkLogin(Context context) {
-        if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+        if (UserManager.getInstance().isLogin()) {
             return true;
         }
         BaseLoginActivity.startActivity(context);

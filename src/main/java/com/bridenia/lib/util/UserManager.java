@@ -1,5 +1,7 @@
 package com.bridenia.lib.util;
 
+import android.text.TextUtils;
+
 public class UserManager {
     private static final String TOKEN = "user_token";
     private static final String NICKNAME = "user_nickname";
@@ -11,6 +13,10 @@ public class UserManager {
 
     public String getUserToken() {
         return PreferencesUtil.getInstance().getString(TOKEN);
+    }
+
+    public boolean isLogin() {
+        return !TextUtils.isEmpty(getUserToken());
     }
 
     public String getUserNickname() {

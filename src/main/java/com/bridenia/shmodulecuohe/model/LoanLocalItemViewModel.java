@@ -1,7 +1,6 @@
 package com.bridenia.shmodulecuohe.model;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -46,7 +45,7 @@ public class LoanLocalItemViewModel extends BaseViewModel {
         if (status.get() >= 0) {
             return;
         }
-        if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+        if (!UserManager.getInstance().isLogin()) {
             EventBus.getDefault().post(new DialogEvent(type, 0));
             return;
         }

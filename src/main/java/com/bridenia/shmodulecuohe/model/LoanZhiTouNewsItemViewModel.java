@@ -1,7 +1,6 @@
 package com.bridenia.shmodulecuohe.model;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -30,7 +29,7 @@ public class LoanZhiTouNewsItemViewModel extends BaseViewModel {
     }
 
     public void onItemClick() {
-        if (needLogin && TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+        if (needLogin && !UserManager.getInstance().isLogin()) {
             EventBus.getDefault().post(new DialogEvent(3, 0));
             return;
         }

@@ -37,7 +37,7 @@ public class EbCompareHomeActivity extends BaseCommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean loggedIn = !TextUtils.isEmpty(UserManager.getInstance().getUserToken());
+        boolean loggedIn = UserManager.getInstance().isLogin();
         ((TextView) findViewById(R.id.eb_mine_name)).setText(
                 loggedIn ? UserManager.getInstance().getUserNickname() : "点击登录");
         ImageView head = findViewById(R.id.eb_mine_head);

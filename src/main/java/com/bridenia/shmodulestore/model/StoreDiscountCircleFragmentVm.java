@@ -1,7 +1,6 @@
 package com.bridenia.shmodulestore.model;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -13,7 +12,7 @@ public class StoreDiscountCircleFragmentVm extends StoreListVm {
 
     public StoreDiscountCircleFragmentVm(@NonNull Application application) {
         super(application, "discountCircle");
-        login.set(!TextUtils.isEmpty(UserManager.getInstance().getUserToken()));
+        login.set(UserManager.getInstance().isLogin());
     }
 
     public void refreshLoginState(boolean loggedIn) {

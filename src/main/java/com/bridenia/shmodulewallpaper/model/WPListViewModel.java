@@ -3,7 +3,6 @@ package com.bridenia.shmodulewallpaper.model;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableList;
@@ -88,7 +87,7 @@ public class WPListViewModel extends BaseListViewModel<WPItemViewModel> {
 
     // A picture or video needs a logged-in user: for anyone else loginEvent asks for the login dialog.
     protected void openPicture(WPItemBean bean, Object loginEvent) {
-        if (TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
+        if (!UserManager.getInstance().isLogin()) {
             EventBus.getDefault().post(loginEvent);
             return;
         }
