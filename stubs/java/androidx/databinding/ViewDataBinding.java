@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -25,8 +23,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final Object[] mObserved;
-    private final Object[] mListeners;
+    private final Observable[] mObserved;
+    private final Observable.OnPropertyChangedCallback[] mListeners;
     private final List<OnRebindCallback> mRebindCallbacks = new ArrayList<>();
     private LifecycleOwner mLifecycleOwner;
     private boolean mExecuting;
@@ -35,8 +33,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
-        mObserved = new Object[localFieldCount];
-        mListeners = new Object[localFieldCount];
+        mObserved = new Observable[localFieldCount];
+        mListeners = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public static class IncludedLayouts {
@@ -51,25 +49,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
         mLifecycleOwner = lifecycleOwner;
-        for (int i = 0; i < mObserved.length; i++) {
-            if (mObserved[i] instanceof LiveData) {
-                LiveData<?> liveData = (LiveData<?>) mObserved[i];
-                unregister(i);
-                updateLiveDataRegistration(i, liveData);
-            }
-        }
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
         mRebindCallbacks.add(listener);
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        mRebindCallbacks.remove(listener);
     }
 
     public abstract boolean setVariable(int variableId, Object value);
@@ -163,80 +147,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        if (mObserved[localFieldId] == observable) {
-            return false;
-        }
-        unregister(localFieldId);
-        if (observable != null) {
-            ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
-                final WeakReference<ViewDataBinding> binding = new WeakReference<>(ViewDataBinding.this);
-
-                private void changed(ObservableList sender) {
-                    ViewDataBinding target = binding.get();
-                    if (target != null) {
-                        target.handleFieldChange(localFieldId, sender, 0);
-                    }
-                }
-
-                @Override
-                public void onChanged(ObservableList sender) {
-                    changed(sender);
-                }
-
-                @Override
-                public void onItemRangeChanged(ObservableList sender, int start, int count) {
-                    changed(sender);
-                }
-
-                @Override
-                public void onItemRangeInserted(ObservableList sender, int start, int count) {
-                    changed(sender);
-                }
-
-                @Override
-                public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
-                    changed(sender);
-                }
-
-                @Override
-                public void onItemRangeRemoved(ObservableList sender, int start, int count) {
-                    changed(sender);
-                }
-            };
-            observable.addOnListChangedCallback(callback);
-            mObserved[localFieldId] = observable;
-            mListeners[localFieldId] = callback;
-        }
-        return true;
-    }
-
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
-        if (mObserved[localFieldId] == liveData) {
-            return false;
-        }
-        unregister(localFieldId);
-        if (liveData != null) {
-            mObserved[localFieldId] = liveData;
-            if (mLifecycleOwner != null) {
-                Observer<Object> observer = value -> handleFieldChange(localFieldId, liveData, 0);
-                liveData.observe(mLifecycleOwner, observer);
-                mListeners[localFieldId] = observer;
-            }
-        }
-        return true;
-    }
-
-    @SuppressWarnings("unchecked")
     private void unregister(int localFieldId) {
-        Object observed = mObserved[localFieldId];
-        Object listener = mListeners[localFieldId];
-        if (observed instanceof Observable && listener != null) {
-            ((Observable) observed).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) listener);
-        } else if (observed instanceof ObservableList && listener != null) {
-            ((ObservableList) observed).removeOnListChangedCallback((ObservableList.OnListChangedCallback) listener);
-        } else if (observed instanceof LiveData && listener != null) {
-            ((LiveData<Object>) observed).removeObserver((Observer<Object>) listener);
+        if (mObserved[localFieldId] != null) {
+            mObserved[localFieldId].removeOnPropertyChangedCallback(mListeners[localFieldId]);
         }
         mObserved[localFieldId] = null;
         mListeners[localFieldId] = null;
