@@ -1,5 +1,6 @@
 package com.bridenia.lib.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -23,14 +24,18 @@ public class BaseFeedBackActivity extends BaseCommonActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lib_activity_feedback);
         EditText content = findViewById(R.id.lib_feedback_content);
-        findViewById(R.id.lib_feedback_submit).setOnClickListener(v -> submit(content.getText().toString().trim()));
+        findViewById(R.id.lib_feedback_submit).setOnClickListener(v -> {
+            String text = content.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
+                ToastUtil.showShort(getString(R.string.lib_feedback_empty));
+                return;
+            }
+            submit(this, text);
+        });
     }
 
-    private void submit(String content) {
-        if (TextUtils.isEmpty(content)) {
-            ToastUtil.showShort(getString(R.string.lib_feedback_empty));
-            return;
-        }
+    // Sends the feedback and shows the server's answer; on success the screen closes.
+    public static void submit(Activity screen, String content) {
         ApiConfig.changeDomain(UserApiService.BASE_URL);
         HttpManager manager = HttpHelper.httpManager();
         manager.commonRequest(manager.getService(UserApiService.class).feedback(content),
@@ -39,13 +44,13 @@ public class BaseFeedBackActivity extends BaseCommonActivity {
                     public void onResult(BaseUserNetBean bean) {
                         ToastUtil.showShort(bean.getMessage());
                         if (bean.getCode() == 1) {
-                            finish();
+                            screen.finish();
                         }
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-                        ToastUtil.showShort(getString(R.string.lib_network_error));
+                        ToastUtil.showShort(screen.getString(R.string.lib_network_error));
                     }
                 }, "");
     }
