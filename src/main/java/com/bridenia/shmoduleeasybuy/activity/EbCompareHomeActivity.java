@@ -7,18 +7,15 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bridenia.lib.activity.BaseSettingActivity;
 import com.bridenia.lib.base.BaseCommonActivity;
-import com.bridenia.lib.util.LoginUtil;
-import com.bridenia.lib.util.PrefKeys;
-import com.bridenia.lib.util.PreferencesUtil;
-import com.bridenia.lib.util.UserManager;
+import com.bridenia.lib.base.BaseUserViewModel;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 // The DC_TK12 "mine" page: the user's head and name (a tap logs in), and settings.
 public class EbCompareHomeActivity extends BaseCommonActivity {
+    private BaseUserViewModel user;
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, EbCompareHomeActivity.class));
@@ -28,21 +25,20 @@ public class EbCompareHomeActivity extends BaseCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.eb_activity_compare_home);
+        user = new BaseUserViewModel(getApplication());
         findViewById(R.id.eb_mine_back).setOnClickListener(v -> finish());
-        findViewById(R.id.eb_mine_head).setOnClickListener(v -> LoginUtil.checkLogin(this));
-        findViewById(R.id.eb_mine_setting).setOnClickListener(
-                v -> startActivity(new Intent(this, BaseSettingActivity.class)));
+        findViewById(R.id.eb_mine_head).setOnClickListener(user::onLoginClick);
+        findViewById(R.id.eb_mine_setting).setOnClickListener(user::onSettingClick);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        boolean loggedIn = UserManager.getInstance().isLogin();
-        ((TextView) findViewById(R.id.eb_mine_name)).setText(
-                loggedIn ? UserManager.getInstance().getUserNickname() : "点击登录");
+        user.loadUserData();
+        ((TextView) findViewById(R.id.eb_mine_name)).setText(user.nickname.get());
         ImageView head = findViewById(R.id.eb_mine_head);
-        String avatar = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
-        if (loggedIn && !TextUtils.isEmpty(avatar)) {
+        String avatar = user.avatarUrl.get();
+        if (!TextUtils.isEmpty(avatar)) {
             Glide.with(this).load(avatar).apply(RequestOptions.circleCropTransform()).into(head);
         } else {
             head.setImageResource(R.drawable.eb_home_compare_header);
