@@ -174,6 +174,8 @@ public class CuoheTest {
         assertEquals(17, strategy.getBinding().viewPager.getAdapter().getCount());
         LoanZhiTouStrategySonFragment son = (LoanZhiTouStrategySonFragment) strategy.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, son.getBinding().recyclerView.getAdapter().getItemCount());
+        item(son.getBinding().recyclerView, 0).performClick();
+        assertEquals("创业好项目  2023-06-01  智投编辑部", started().getStringExtra("info"));
         assertEquals(false, son.getBinding().swipeRefresh.isRefreshing());
         assertEquals(2, show(new LoanZhiTouHomeFragment()).getBinding().recyclerView.getAdapter().getItemCount());
     }
@@ -202,6 +204,8 @@ public class CuoheTest {
         EventBus.getDefault().post(new LoginEvent());
         assertEquals("小明", tag(me.getView(), 2));
         item(list, 0).performClick();
-        assertEquals("张明", started().getStringExtra("title"));
+        Intent detail = started();
+        assertEquals("张明", detail.getStringExtra("title"));
+        assertEquals("投资经理  2023-05-11  人脉大厅", detail.getStringExtra("info"));
     }
 }
