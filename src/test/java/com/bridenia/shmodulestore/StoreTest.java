@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.JsonUtils;
 import unnamed.LoginEvent;
@@ -48,23 +49,27 @@ public class StoreTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void listsPageOnScrollAndRefreshFromPageOne() {
-        assertEquals(2, list(FragmentHost.show(new StoreFindWorthFragment())).getAdapter().getItemCount());
+        ViewPager coupons = FragmentHost.show(new StoreTbCouponFragment()).requireView().findViewById(R.id.store_view_pager);
+        for (Fragment other : new Fragment[]{FragmentHost.show(new StoreFindWorthFragment()),
+                (Fragment) coupons.getAdapter().instantiateItem(coupons, 0)}) {
+            list(other).scrollBy(0, 2000);
+            assertEquals(10, list(other).getAdapter().getItemCount());
+        }
         Fragment page = FragmentHost.show(new StoreBestSellerFragment());
         RecyclerView list = list(page);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
         SuperSwipeRefreshLayout refresh = (SuperSwipeRefreshLayout) list.getParent();
-        refresh.getLayoutParams().height = 10;
-        refresh.requestLayout();
-        list(page).scrollBy(0, 1000);
-        assertEquals(3, list.getAdapter().getItemCount());
+        list.scrollBy(0, 2000);
+        assertEquals(10, list.getAdapter().getItemCount());
 
         list.scrollBy(0, -1000);
         refresh.onStartNestedScroll(list, list, ViewCompat.SCROLL_AXIS_VERTICAL);
         refresh.onNestedScrollAccepted(list, list, ViewCompat.SCROLL_AXIS_VERTICAL);
         refresh.onNestedScroll(list, 0, 0, 0, -1000);
         refresh.onStopNestedScroll(list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
         assertFalse(refresh.isRefreshing());
     }
 
@@ -75,7 +80,7 @@ public class StoreTest {
         vm.loadMore();
         vm.loadMore();
         assertEquals(2, vm.page.get());
-        assertEquals(3, vm.items.size());
+        assertEquals(10, vm.items.size());
     }
 
     @Test
