@@ -10,9 +10,12 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-// The shopping cart, kept as JSON under "cart_json" (the key that the cart screen clears after an order).
+// The shopping cart, kept as JSON under "cart_json" (the key that the cart screen clears after an order). Every cart
+// screen reads and changes the one list kept here; it is read again only when that key was changed elsewhere.
 public class CartStore {
     private static final String KEY = "cart_json";
+    private static String json;
+    private static List<EbShoppingCart> items = new ArrayList<>();
     private final Gson gson = new Gson();
 
     public CartStore(Context context) {
@@ -20,19 +23,20 @@ public class CartStore {
 
     // null when the cart is empty
     public List<EbShoppingCart> getAll() {
-        String json = PreferencesUtil.getInstance().getString(KEY);
-        List<EbShoppingCart> items = TextUtils.isEmpty(json) ? null
-                : gson.fromJson(json, new JsonTypeToken<List<EbShoppingCart>>() {
-                }.getType());
-        return items == null || items.isEmpty() ? null : items;
+        String saved = PreferencesUtil.getInstance().getString(KEY);
+        if (!TextUtils.equals(saved, json)) {
+            json = saved;
+            List<EbShoppingCart> read = TextUtils.isEmpty(saved) ? null
+                    : gson.fromJson(saved, new JsonTypeToken<List<EbShoppingCart>>() {
+                    }.getType());
+            items = read == null ? new ArrayList<>() : read;
+        }
+        return items.isEmpty() ? null : items;
     }
 
     // A ware already in the cart counts one more.
     public void put(EbShoppingCart ware) {
-        List<EbShoppingCart> items = getAll();
-        if (items == null) {
-            items = new ArrayList<>();
-        }
+        getAll();
         int index = items.indexOf(ware);
         if (index < 0) {
             ware.setCount(1);
@@ -40,25 +44,26 @@ public class CartStore {
         } else {
             items.get(index).setCount(items.get(index).getCount() + 1);
         }
-        save(items);
+        save();
     }
 
     public void update(EbShoppingCart item) {
-        List<EbShoppingCart> items = getAll();
-        if (items != null && items.contains(item)) {
+        getAll();
+        if (items.contains(item)) {
             items.set(items.indexOf(item), item);
-            save(items);
+            save();
         }
     }
 
     public void delete(EbShoppingCart item) {
-        List<EbShoppingCart> items = getAll();
-        if (items != null && items.remove(item)) {
-            save(items);
+        getAll();
+        if (items.remove(item)) {
+            save();
         }
     }
 
-    private void save(List<EbShoppingCart> items) {
-        PreferencesUtil.getInstance().put(KEY, gson.toJson(items));
+    private void save() {
+        json = gson.toJson(items);
+        PreferencesUtil.getInstance().put(KEY, json);
     }
 }

@@ -1,6 +1,7 @@
 package com.bridenia.shmoduleeasybuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -132,17 +134,24 @@ public class EasybuyTest {
         row(items, 1, R.id.eb_cart_check).performClick();
         root.findViewById(R.id.btn_del).performClick();
         assertEquals(1, list(root, R.id.recycler_view_shopping_cart).getAdapter().getItemCount());
+        root.findViewById(R.id.checkbox_all).performClick();
+        root.findViewById(R.id.btn_del).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
+        assertNull(new CartStore(root.getContext()).getAll());
     }
 
     @Test
     public void orderNeedsLoginThenIsRecordedAndEmptiesTheCart() throws Exception {
         View root = cart();
-        row(list(root, R.id.recycler_view_shopping_cart), 0, R.id.eb_cart_check).performClick();
+        root.findViewById(R.id.checkbox_all).performClick();
+        row(list(root, R.id.recycler_view_shopping_cart), 1, R.id.eb_cart_check).performClick();
         root.findViewById(R.id.btn_order).performClick();
         next(BaseLoginActivity.class);
         UserManager.getInstance().login("token", "小明", "");
         root.findViewById(R.id.btn_order).performClick();
-        open(EbCreateOrderActivity.class).findViewById(R.id.eb_list_button).performClick();
+        Button submit = open(EbCreateOrderActivity.class).findViewById(R.id.eb_list_button);
+        assertEquals("提交订单  合计 ￥3998.0", text(submit));
+        submit.performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_empty).getVisibility());
         RecyclerView orders = list(open(EbMyOrdersActivity.class), R.id.eb_list_recycler);
         assertTrue(text(row(orders, 0, android.R.id.text1)).contains("智能手机 x2"));

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.CartStore;
 
-// A check keeps to the cart store and is reported to the listener.
+// A check keeps to the cart store and is reported to the listener, as are the checks the rows come with.
 public class EbShoppingCartAdapter extends BaseQuickAdapter<EbShoppingCart, BaseViewHolder> {
     private final Context context;
     private final ItemCheckedListener listener;
@@ -28,6 +28,9 @@ public class EbShoppingCartAdapter extends BaseQuickAdapter<EbShoppingCart, Base
         this.context = context;
         this.listener = listener;
         this.cartStore = cartStore;
+        for (EbShoppingCart item : items) {
+            listener.itemChecked(item, item.isChecked());
+        }
     }
 
     @Override
