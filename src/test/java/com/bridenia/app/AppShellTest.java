@@ -22,6 +22,7 @@ import com.bridenia.app.activity.SplashActivity;
 import com.bridenia.lib.BackendRule;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppConfigStore;
+import com.bridenia.lib.util.HttpHelper;
 import com.flyco.tablayout.CommonTabLayout;
 import com.kjh.yuj8t.R;
 
@@ -67,6 +68,7 @@ public class AppShellTest {
     @Test
     public void splashOpensWhatTheServerChose() throws Exception {
         assertEquals(MainActivity.class.getName(), route("DC_TK07", "").getComponent().getClassName());
+        assertTrue(HttpHelper.configureHttp().getBaseUrl().startsWith("https://"));
         assertEquals("DC_TK07", AppConfigStore.getInstance(RuntimeEnvironment.getApplication()).getHomeTemplate());
         assertEquals(PassMainActivity.class.getName(), route("DC_SJ01", "").getComponent().getClassName());
         Intent web = route("DC_TK07", "http://203.0.113.10:8084/web/home");

@@ -31,6 +31,8 @@ import unnamed.ResultObserver;
 import unnamed.StartConfigApi;
 
 public class SplashActivity extends BaseCommonActivity {
+    private final Handler handler = new Handler();
+    private Runnable openHome;
 
     private void getStartCfg(){
         Map<String, String> params_home = new HashMap<>();
@@ -40,7 +42,7 @@ public class SplashActivity extends BaseCommonActivity {
         params_home.put("umengChannel", channel);
         params_home.put("appVersion", String.valueOf(AppMetaUtil.getVersionCode()));
 
-        ApiConfig.changeDomain("http://203.0.113.10:8084/");
+        ApiConfig.changeDomain("https://203.0.113.10:8084/");
         Observable<StartConfigBean> observable = HttpHelper.httpManager().getService(StartConfigApi.class)
                 .getStartConfig(params_home);
         HttpHelper.httpManager().commonRequest(observable, new ResultObserver<StartConfigBean>() {
@@ -107,7 +109,7 @@ public class SplashActivity extends BaseCommonActivity {
 
         getStartCfg();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(openHome = new Runnable() {
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(AppConfigStore.getInstance(SplashActivity.this).getHomeUrlPage())) {
@@ -135,5 +137,11 @@ public class SplashActivity extends BaseCommonActivity {
 
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(openHome);
     }
 }
