@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridenia.lib.BackendRule;
 import com.bridenia.lib.FragmentHost;
 import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.util.HttpHelper;
 import com.bridenia.lib.util.UserManager;
 import com.bridenia.shmoduleeasybuy.activity.*;
 import com.bridenia.shmoduleeasybuy.adapter.EbGoodsAdapter;
@@ -170,6 +171,7 @@ public class EasybuyTest {
         ((EditText) login.findViewById(com.bridenia.lib.R.id.lib_login_password)).setText("654321");
         login.findViewById(com.bridenia.lib.R.id.lib_login_submit).performClick();
         BackendRule.await(() -> text(root.findViewById(R.id.txt_username)).equals("小红"));
+        assertTrue(HttpHelper.configureHttp().getBaseUrl().startsWith("https://"));
     }
 
     @Test
@@ -186,7 +188,11 @@ public class EasybuyTest {
         View collect = open(EbHlhCollect2Activity.class).findViewById(R.id.eb_detail_collect);
         collect.performClick();
         assertEquals("已收藏", text(collect));
-        FragmentHost.show(new EbHlhMeFragment()).requireView().findViewById(R.id.cl_collect).performClick();
+        FragmentHost.show(new EbHlhMe2Fragment());
+        assertTrue(HttpHelper.configureHttp().getBaseUrl().startsWith("https://"));
+        View me = FragmentHost.show(new EbHlhMeFragment()).requireView();
+        assertTrue(HttpHelper.configureHttp().getBaseUrl().startsWith("https://"));
+        me.findViewById(R.id.cl_collect).performClick();
         RecyclerView collected = list(open(EbHlhCollectionActivity.class), R.id.eb_list_recycler);
         assertEquals("机场接送", text(row(collected, 0, R.id.eb_hlh_item_title)));
     }

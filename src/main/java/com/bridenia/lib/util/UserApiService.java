@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 public interface UserApiService {
-    String BASE_URL = "http://203.0.113.10:8080/";
+    String BASE_URL = "https://203.0.113.10:8080/";
 
     @FormUrlEncoded
     @POST("user/login")

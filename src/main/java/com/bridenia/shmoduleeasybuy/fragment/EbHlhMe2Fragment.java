@@ -149,7 +149,7 @@ public class EbHlhMe2Fragment extends EbBaseFragment implements View.OnClickList
     }
 
     private void loadData() {
-        ApiConfig.changeDomain("http://203.0.113.10:8080/");
+        ApiConfig.changeDomain("https://203.0.113.10:8080/");
         Observable<BaseUserNetBean> call = HttpHelper.httpManager().getService(UserApiService.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserToken())) {
             HttpHelper.configureHttp().getMapHeader().put("token", UserManager.getInstance().getUserToken());

@@ -33,7 +33,7 @@ public class EbMeFragment extends EbBaseFragment implements View.OnClickListener
     private TextView usernameText;
 
     private void loadData() {
-        unnamed.ApiConfig.changeDomain("http://203.0.113.1:8080/");
+        unnamed.ApiConfig.changeDomain("https://203.0.113.1:8080/");
         Observable<BaseUserNetBean> mBeanObservable = com.bridenia.lib.util.HttpHelper.httpManager().getService(
                 com.bridenia.lib.util.UserApiService.class
         ).getLoanJsonInfo();

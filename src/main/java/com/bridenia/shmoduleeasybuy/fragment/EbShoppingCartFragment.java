@@ -97,7 +97,9 @@ public class EbShoppingCartFragment extends EbBaseFragment
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new com.bridenia.shmoduleeasybuy.widget.EbWrapContentLinearLayoutManager(getContext(),
                     LinearLayoutManager.VERTICAL, false));
-            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            }
         }
     }
 
