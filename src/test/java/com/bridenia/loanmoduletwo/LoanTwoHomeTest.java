@@ -20,6 +20,7 @@ import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.loanmoduletwo.activity.LoanTwoDetailActivity;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
 import com.bridenia.loanmoduletwo.activity.LoanTwoWebActivity;
+import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.fragment.LoanTwoHomeFragment;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
 import com.bridenia.loanmoduletwo.widget.LoanTwoHbDialog;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.InterestFreeListEvent;
 import unnamed.LoanTwoCanShowDialogEvent;
 import unnamed.ReportEvent;
 import unnamed.TcListEvent;
@@ -54,12 +56,14 @@ public class LoanTwoHomeTest {
     public BackendRule backend = new BackendRule("DC_TMPL102");
 
     private final List<String> events = new ArrayList<>();
+    private LoanTwoHomeFragment fragment;
     private View home;
 
     @Before
     public void showHome() throws Exception {
         EventBus.getDefault().register(this);
-        home = FragmentHost.show(new LoanTwoHomeFragment()).getView();
+        fragment = FragmentHost.show(new LoanTwoHomeFragment());
+        home = fragment.getView();
         BackendRule.await(() -> count(8) == 4 && count(11) == 3 && count(12) == 4 && text(3).equals("速易借"));
     }
 
@@ -140,6 +144,26 @@ public class LoanTwoHomeTest {
         Robolectric.buildActivity(LoanTwoWebActivity.class, web).setup();
         assertTrue(events.contains("loan_two_web_activity"));
         assertTrue(PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product"));
+    }
+
+    @Test
+    public void pullAfterTheServerListShrankShowsItsFirstProduct() throws Exception {
+        pull("好易贷");
+        pull("闪电花");
+        backend.server.section("loanTwo", "products").remove(3);
+        backend.server.section("loanTwo", "products").remove(2);
+        pull("速易借");
+    }
+
+    @Test
+    public void removingTheHomeStopsTheMoneyDialogCountdown() throws Exception {
+        List<LoanTwoItemBean.ResultBean> products = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            products.add(new LoanTwoItemBean.ResultBean());
+        }
+        EventBus.getDefault().post(new InterestFreeListEvent(products));
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        idle(5);
     }
 
     @Test

@@ -151,6 +151,12 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
     @Subscribe
     public void onLoanTwoCanShowDialogEvent(LoanTwoCanShowDialogEvent event) {
         //延迟2秒调用弹窗接口
@@ -314,14 +320,12 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         moneyDialog.findViewById(R.id.cl_get_money).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the main card cancels and clears the timer. Later dialogs then skip
-                // start(), and the other buttons leave the timer running, so onFinish may still
-                // dismiss the dialog.
+                // Only the main card cancels the timer; later dialogs start() it again. The other
+                // buttons leave the timer running, so onFinish may still dismiss the dialog.
                 handleData(resultBean);
                 moneyDialog.dismiss();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
-                    countDownTimer = null;
                 }
             }
         });
@@ -418,7 +422,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
         // With no product opened, the request is only scheduled, never sent at once. The method
         // then returns at the next check.
-        if (!openingLoan && interest_free_dialog_count < 2) {
+        if (!openingLoan && (interest_free_dialog_count < 2 || !TextUtils.equals(lastDate, todayDate))) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -426,7 +430,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     // shown, or a product opened, during the 10-second wait.
                     boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
                     int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
-                    if (!openingLoan && interest_free_dialog_count < 2) {
+                    if (!openingLoan && (interest_free_dialog_count < 2 || !TextUtils.equals(lastDate, todayDate))) {
                         viewModel.getTCYYTJData2();
                     }
                 }

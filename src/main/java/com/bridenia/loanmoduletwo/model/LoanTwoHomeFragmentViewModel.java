@@ -187,7 +187,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onResult(LoanTwoHomeEntryBean bean) {
-                if (1 == bean.getCode()) {
+                if (1 == bean.getCode() && bean.getResult() != null) {
                     dealEntry(bean.getResult());
                 }
             }
@@ -270,6 +270,8 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
                     if (showIndicator) {
                         if (currentIndex < tjItems.size() - 1) {
                             currentIndex++;
+                        } else {
+                            currentIndex = 0;
                         }
 
                         LoanTwoItemBean.ResultBean resultBean = tjItems.get(currentIndex);
@@ -329,6 +331,9 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             public void onResult(LoanTwoItemBean bean) {
                 if (1 == bean.getCode()) {
                     List<LoanTwoItemBean.ResultBean> result = bean.getResult();
+                    if (result == null) {
+                        return;
+                    }
 
                     Iterator<LoanTwoItemBean.ResultBean> iterator = result.iterator();
                     while (iterator.hasNext()) {
