@@ -69,8 +69,8 @@ public class SfFlowerSkillsSonFragment extends BaseFragment<SfFlowerSkillsSonFra
         binding.refreshLayout.setEnableLoadMore(false);//禁止加载更多
 
         // This finishes the pull-to-refresh animation with the result's success flag. The observer
-        // is registered with this fragment as its lifecycle owner.
-        vm.refreshResult.observe(this, new Observer<RefreshResult>() {
+        // is registered with this fragment's view as its lifecycle owner.
+        vm.refreshResult.observe(getViewLifecycleOwner(), new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 binding.refreshLayout.finishRefresh(refreshResult.success);
