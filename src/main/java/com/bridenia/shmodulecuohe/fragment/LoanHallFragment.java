@@ -70,14 +70,12 @@ public class LoanHallFragment extends BaseFragment<LoanHallViewModel, LoanHallBi
         }
     }
 
-    private Dialog dialog;
-
     /**
      * 显示登录弹窗
      */
     private void showDialogByType() {
-        // Each call builds a new dialog and replaces the field that both button listeners dismiss.
-        dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
+        // Each call builds a new dialog, which its own two buttons dismiss.
+        final Dialog dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView user_title = dialog.findViewById(R.id.loan_user_title);
         TextView dialog_confirm = dialog.findViewById(R.id.loan_dialog_confirm);
@@ -135,7 +133,7 @@ public class LoanHallFragment extends BaseFragment<LoanHallViewModel, LoanHallBi
         });
 
         // The emitted value is ignored; any emission ends the refresh spinner.
-        viewModel.refreshing.observe(this, new Observer() {
+        viewModel.refreshing.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getBinding().refreshLayout.setRefreshing(false);

@@ -92,16 +92,13 @@ public class LoanHomeLocalFragment extends BaseFragment<LoanHomeLocalViewModel, 
         localViewModel.getData();
     }
 
-    private Dialog dialog;
-
     /**
      * 显示（登录，认证）弹窗
      * @param status 0 为登录，其他为认证
      */
     private void showDialogByType(Integer status) {
-        // A fresh dialog per event; the field always points at the latest one, which both buttons
-        // dismiss.
-        dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
+        // A fresh dialog per event, which its own two buttons dismiss.
+        final Dialog dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView user_title = dialog.findViewById(R.id.loan_user_title);
         TextView dialog_confirm = dialog.findViewById(R.id.loan_dialog_confirm);
@@ -155,7 +152,7 @@ public class LoanHomeLocalFragment extends BaseFragment<LoanHomeLocalViewModel, 
         });
 
         // Any emission ends the spinner; the value itself is unused.
-        localViewModel.refreshing.observe(this, new Observer() {
+        localViewModel.refreshing.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getBinding().refreshLayout.setRefreshing(false);

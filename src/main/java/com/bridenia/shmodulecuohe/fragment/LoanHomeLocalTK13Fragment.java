@@ -100,14 +100,13 @@ public class LoanHomeLocalTK13Fragment extends BaseFragment<LoanHomeLocalViewMod
         localViewModel.getData();
     }
 
-    private Dialog dialog;
     /**
      * 显示（登录，认证）弹窗
      * @param status 0 为登录，其他为认证
      */
     private void showDialogByType(Integer status) {
-        // A fresh dialog per event; the field always points at the latest one.
-        dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
+        // A fresh dialog per event, which its own two buttons dismiss.
+        final Dialog dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView user_title = dialog.findViewById(R.id.loan_user_title);
         TextView dialog_confirm = dialog.findViewById(R.id.loan_dialog_confirm);
@@ -161,7 +160,7 @@ public class LoanHomeLocalTK13Fragment extends BaseFragment<LoanHomeLocalViewMod
         });
 
         // Any emission ends the spinner; the value is unused.
-        localViewModel.refreshing.observe(this, new Observer() {
+        localViewModel.refreshing.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getBinding().refreshLayout.setRefreshing(false);
@@ -215,9 +214,7 @@ public class LoanHomeLocalTK13Fragment extends BaseFragment<LoanHomeLocalViewMod
             bannerBean.setTitle(homeBannerBean.getData().get(i).getTitle());
             bannerBean.setCategoryName(homeBannerBean.getData().get(i).getCategoryName());
             bannerBean.setTime(homeBannerBean.getData().get(i).getTime());
-            // Appending "" turns a null cover into the text "null", which passes the empty check
-            // in the loader.
-            bannerBean.setImgUrl(homeBannerBean.getData().get(i).getCover() + "");
+            bannerBean.setImgUrl(homeBannerBean.getData().get(i).getCover());
             bannerBean.setContent(homeBannerBean.getData().get(i).getContent());
             bannerBean.setAuthor(homeBannerBean.getData().get(i).getAuthor());
             bannerBean.setCategoryCode(homeBannerBean.getData().get(i).getCategoryCode());

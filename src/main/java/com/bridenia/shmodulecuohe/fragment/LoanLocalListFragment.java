@@ -83,15 +83,13 @@ public class LoanLocalListFragment extends BaseFragment<LoanLocalListFragmentVie
 
 
 
-    private Dialog dialog;
-
     /**
      * 显示（登录，认证）弹窗
      * @param status 0 为登录，其他为认证
      */
     private void showDialogByType(Integer status) {
-        // A new dialog per event replaces the field both buttons dismiss.
-        dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
+        // A new dialog per event, which its own two buttons dismiss.
+        final Dialog dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
         dialog.setContentView(R.layout.loan_dialog_change_bank);
         TextView user_title = dialog.findViewById(R.id.loan_user_title);
         TextView dialog_confirm = dialog.findViewById(R.id.loan_dialog_confirm);
@@ -145,7 +143,7 @@ public class LoanLocalListFragment extends BaseFragment<LoanLocalListFragmentVie
         });
 
         // Any emission ends the spinner; the value is unused.
-        viewModel.refreshing.observe(this, new Observer() {
+        viewModel.refreshing.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getBinding().refreshLayout.setRefreshing(false);

@@ -110,26 +110,21 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
             }
         });
 
-        viewModel.refreshing.observe(this, new Observer<Object>() {
+        viewModel.refreshing.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Ends the pull-to-refresh spinner on every refreshing update. Observing with
-                // the fragment as owner stops delivery after it is destroyed.
+                // the view as owner stops delivery after the view is destroyed.
                 getBinding().refreshLayout.setRefreshing(false);
             }
         });
     }
 
     /**
-     * Reassigned on each showDialogByType call; both buttons dismiss whatever dialog this field
-     * holds when they are clicked.
-     */
-    private Dialog dialog;
-    /**
      * type 0 为登录的弹窗，其他为认证的弹窗
      */
     private void showDialogByType(Integer type) {
-        dialog = new Dialog(getActivity(), com.bridenia.shmodulecuohe.R.style.LOAN_trans_dialog);
+        final Dialog dialog = new Dialog(getActivity(), com.bridenia.shmodulecuohe.R.style.LOAN_trans_dialog);
         dialog.setContentView(com.bridenia.shmodulecuohe.R.layout.loan_dialog_change_bank);
         TextView tvTitle = (TextView) dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_user_title);
         TextView confirmTv = dialog.findViewById(R.id.loan_dialog_confirm);
