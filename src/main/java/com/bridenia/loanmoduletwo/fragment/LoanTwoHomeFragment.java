@@ -420,9 +420,14 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
         int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
+        // A limit reached on an earlier day is reset here, before the red envelope dialog marks today.
+        if (!TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
+            PreferencesUtil.getInstance().put("loan_tow_key_interest_free_dialog_show_count", 0);
+            interest_free_dialog_count = 0;
+        }
         // With no product opened, the request is only scheduled, never sent at once. The method
         // then returns at the next check.
-        if (!openingLoan && (interest_free_dialog_count < 2 || !TextUtils.equals(lastDate, todayDate))) {
+        if (!openingLoan && interest_free_dialog_count < 2) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -430,7 +435,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     // shown, or a product opened, during the 10-second wait.
                     boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
                     int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
-                    if (!openingLoan && (interest_free_dialog_count < 2 || !TextUtils.equals(lastDate, todayDate))) {
+                    if (!openingLoan && interest_free_dialog_count < 2) {
                         viewModel.getTCYYTJData2();
                     }
                 }
