@@ -421,7 +421,9 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
         int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
         // A limit reached on an earlier day is reset here, before the red envelope dialog marks today.
+        // A count below 2 is kept as is, even across days.
         if (!TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
+            //不是同一天且弹窗次数已达2次，将弹窗次数重置
             PreferencesUtil.getInstance().put("loan_tow_key_interest_free_dialog_show_count", 0);
             interest_free_dialog_count = 0;
         }
@@ -451,13 +453,6 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         if (TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
             return;
         }
-        // A new day after reaching the limit resets the count to 0 before requesting. A count
-        // below 2 is kept as is, even across days.
-        if (!TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
-            //不是同一天且弹窗次数已达2次，将弹窗次数重置
-            PreferencesUtil.getInstance().put("loan_tow_key_interest_free_dialog_show_count", 0);
-        }
-
         viewModel.getTCYYTJData2();
 
     }
