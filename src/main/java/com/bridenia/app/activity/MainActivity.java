@@ -83,7 +83,6 @@ import com.bridenia.shmodulexianhua.fragment.XHAllFlowerFragment;
 import com.bridenia.shmodulexianhua.fragment.XHHomeFragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -114,7 +113,7 @@ public class MainActivity extends BaseCommonActivity {
     private ArrayList<Integer> unselectedIcons = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private List<CustomTabEntity> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     private ViewPager viewPager;
     private CommonTabLayout tabLayout;
@@ -460,9 +459,7 @@ public class MainActivity extends BaseCommonActivity {
                 }
             });
         }
-        // The cast works only because tabEntities is created as an ArrayList. Changing its
-        // initializer to another List type would make this throw ClassCastException.
-        tabLayout.setTabData((ArrayList<CustomTabEntity>) tabEntities);
+        tabLayout.setTabData(tabEntities);
 
         // The adapter gets the same fragments list that was filled above. Tab count and page count
         // therefore both equal the number of addFragment calls. Example: DC_TK07 gives 5 of each.
