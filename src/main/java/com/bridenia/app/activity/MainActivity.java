@@ -516,8 +516,7 @@ public class MainActivity extends BaseCommonActivity {
         // created after the layout, tabs and listeners are set up, so it appears over a built
         // screen.
         if (TextUtils.isEmpty(AppConfigStore.getInstance(getApplication()).getCommonString("dc_xyflag_key"))) {
-            StartupDialog ydialog = new StartupDialog(this);
-            ydialog.show();
+            new StartupDialog(this).show();
         }
     }
 
