@@ -140,7 +140,7 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     /**
-     * Changes the status bar when the current tab changes. Only DC_TK05, DC_TK06 and DC_TK102 are
+     * Changes the status bar when the current tab changes. Only DC_TK05, DC_TK06 and DC_TMPL102 are
      * handled; any other template, or an unlisted position, leaves the bar as initData set it.
      * This also covers DC_TK04, which shares its tabs with DC_TK05 but is not matched here.
      */
@@ -218,7 +218,7 @@ public class MainActivity extends BaseCommonActivity {
      * tabLayout and viewPager.
      */
     private void initData() {
-        // A value from ConfigManager wins. The manifest meta-data is read only when that value is
+        // A value from AppConfigStore wins. The manifest meta-data is read only when that value is
         // null or empty. The key string must match the manifest entry exactly as written.
         homeTemplate = AppConfigStore.getInstance(this).getHomeTemplate();
         if (TextUtils.isEmpty(homeTemplate)) {
