@@ -52,12 +52,12 @@ public class SplashActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onResult(StartConfigBean loginBean) {
-                Log.i("getStartCfg==", loginBean.toString());
-                if (1 == loginBean.getCode()) {
-                    String homeTemplate = loginBean.getResult().getTypeId();
-                    String homeUrlPage = loginBean.getResult().getLinkUrl();
-                    loginBean.getResult().getExtendParams();
+            public void onResult(StartConfigBean startConfig) {
+                Log.i("getStartCfg==", startConfig.toString());
+                if (1 == startConfig.getCode()) {
+                    String homeTemplate = startConfig.getResult().getTypeId();
+                    String homeUrlPage = startConfig.getResult().getLinkUrl();
+                    startConfig.getResult().getExtendParams();
 
                     if (!TextUtils.isEmpty(homeTemplate)) {
                         AppConfigStore.getInstance(SplashActivity.this).setHomeTemplate(homeTemplate);
