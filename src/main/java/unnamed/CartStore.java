@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.bridenia.lib.util.PreferencesUtil;
 import com.bridenia.shmoduleeasybuy.bean.EbShoppingCart;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public class CartStore {
         if (!TextUtils.equals(saved, json)) {
             json = saved;
             List<EbShoppingCart> read = TextUtils.isEmpty(saved) ? null
-                    : gson.fromJson(saved, new JsonTypeToken<List<EbShoppingCart>>() {
+                    : gson.fromJson(saved, new TypeToken<List<EbShoppingCart>>() {
                     }.getType());
             items = read == null ? new ArrayList<>() : read;
         }
