@@ -85,7 +85,7 @@ public class LoanFeedbackBinding extends BaseLoanFeedbackBinding {
         invalidateAll();
     }
 
-    private boolean onChangeLoanFeedbackVMBtnEnable(ObservableBoolean checker, int propertyId) {
+    private boolean onChangeLoanFeedbackVMBtnEnable(ObservableBoolean btnEnable, int propertyId) {
         // Only BR._all marks the field dirty. Any other property id is reported as unhandled.
         if (propertyId == BR._all) {
             synchronized (this) {
@@ -120,11 +120,8 @@ public class LoanFeedbackBinding extends BaseLoanFeedbackBinding {
         }
     }
 
-    /**
-     * @param viewModel InputText
-     */
-    private boolean onChangeLoanFeedbackVMMInputText(ObservableField<String> viewModel, int checker) {
-        if (checker == BR._all) {
+    private boolean onChangeLoanFeedbackVMMInputText(ObservableField<String> inputText, int propertyId) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
