@@ -66,13 +66,11 @@ public final class AppComponent implements HttpComponent {
         // The config is built from the same client and Retrofit builder providers that the client
         // and Retrofit factories use later.
         httpConfigProvider = DoubleCheck.provider(HttpConfig_Factory.create(okHttpBuilderProvider, retrofitBuilderProvider));
-        HttpModule_ProvideProgressListenersFactory progressListenersFactory =
-                HttpModule_ProvideProgressListenersFactory.create(httpModule);
-        progressListenersProvider = progressListenersFactory;
+        progressListenersProvider = HttpModule_ProvideProgressListenersFactory.create(httpModule);
         // The one listeners factory is passed for both arguments, so both read from the same
         // source.
         progressInterceptorProvider = DoubleCheck.provider(
-                ProgressInterceptor_Factory.create(progressListenersFactory, progressListenersFactory));
+                ProgressInterceptor_Factory.create(progressListenersProvider, progressListenersProvider));
         applicationProvider = InstanceFactory.create(application);
         loggingInterceptorProvider = DoubleCheck.provider(HttpLoggingInterceptor_Factory.create());
         paramsInterceptorProvider = DoubleCheck.provider(
@@ -81,13 +79,12 @@ public final class AppComponent implements HttpComponent {
         // The client and Retrofit factories are not wrapped in DoubleCheck, unlike their
         // neighbours. Retrofit is given this factory directly, the same object stored as
         // okHttpClientProvider.
-        HttpModule_ProvideOkHttpClientFactory okHttpClientFactory = HttpModule_ProvideOkHttpClientFactory.create(
+        okHttpClientProvider = HttpModule_ProvideOkHttpClientFactory.create(
                 httpModule, applicationProvider, okHttpBuilderProvider, httpConfigProvider,
                 loggingInterceptorProvider, paramsInterceptorProvider, networkInterceptorProvider,
                 progressInterceptorProvider);
-        okHttpClientProvider = okHttpClientFactory;
         retrofitProvider = HttpModule_ProvideRetrofitFactory.create(httpModule, retrofitBuilderProvider,
-                okHttpClientFactory, httpConfigProvider);
+                okHttpClientProvider, httpConfigProvider);
         networkUtilProvider = DoubleCheck.provider(HttpModule_ProvideNetworkUtilFactory.create(httpModule));
         httpManagerProvider = DoubleCheck.provider(HttpManager_Factory.create(progressInterceptorProvider,
                 retrofitProvider, networkUtilProvider, httpConfigProvider));
