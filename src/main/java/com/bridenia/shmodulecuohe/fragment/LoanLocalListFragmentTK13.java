@@ -126,7 +126,7 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
     private void showDialogByType(Integer type) {
         final Dialog dialog = new Dialog(getActivity(), com.bridenia.shmodulecuohe.R.style.LOAN_trans_dialog);
         dialog.setContentView(com.bridenia.shmodulecuohe.R.layout.loan_dialog_change_bank);
-        TextView tvTitle = (TextView) dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_user_title);
+        TextView tvTitle = dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_user_title);
         TextView confirmTv = dialog.findViewById(R.id.loan_dialog_confirm);
         // The confirm button style follows the TK14 check, as does the rest of the TK-specific
         // styling in this module.

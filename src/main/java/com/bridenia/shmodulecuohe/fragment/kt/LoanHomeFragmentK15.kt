@@ -9,7 +9,6 @@ import com.bridenia.lib.base.BaseFragment
 import com.bridenia.shmodulecuohe.BindingIds
 import com.bridenia.shmodulecuohe.R
 import com.bridenia.shmodulecuohe.activity.LoanZhiTouNewsDetailActivity
-import com.bridenia.shmodulecuohe.bean.LoanBannerBean
 import com.bridenia.shmodulecuohe.bean.LoanHomeBannerBean
 import com.stx.xhb.xbanner.XBanner
 import unnamed.CommonUtils
@@ -26,19 +25,18 @@ class LoanHomeFragmentK15 : BaseFragment<LoanHomeFragmentK15ViewModel, LoanHomeF
     private fun loadBanner() {
         val homeBanner = CommonUtils.getHomeBanner(activity)
         val list = mutableListOf<LoanHomeBannerBean>()
-        // Every entry must be a LoanBannerBean.DataBean or the cast throws; an empty list leaves
-        // the banner with no items.
+        // An empty list leaves the banner with no items.
         for (i in 0 until homeBanner.data.size) {
             val bannerBean = LoanHomeBannerBean()
-            bannerBean.id = (homeBanner.data[i] as LoanBannerBean.DataBean).id
-            bannerBean.title = (homeBanner.data[i] as LoanBannerBean.DataBean).title
-            bannerBean.categoryName = (homeBanner.data[i] as LoanBannerBean.DataBean).categoryName
-            bannerBean.time = (homeBanner.data[i] as LoanBannerBean.DataBean).time
+            bannerBean.id = homeBanner.data[i].id
+            bannerBean.title = homeBanner.data[i].title
+            bannerBean.categoryName = homeBanner.data[i].categoryName
+            bannerBean.time = homeBanner.data[i].time
             // The template turns a null cover into the text "null", so imgUrl is never null here.
-            bannerBean.imgUrl = "${(homeBanner.data[i] as LoanBannerBean.DataBean).cover}"
-            bannerBean.content = (homeBanner.data[i] as LoanBannerBean.DataBean).content
-            bannerBean.author = (homeBanner.data[i] as LoanBannerBean.DataBean).author
-            bannerBean.categoryCode = (homeBanner.data[i] as LoanBannerBean.DataBean).categoryCode
+            bannerBean.imgUrl = "${homeBanner.data[i].cover}"
+            bannerBean.content = homeBanner.data[i].content
+            bannerBean.author = homeBanner.data[i].author
+            bannerBean.categoryCode = homeBanner.data[i].categoryCode
             list.add(bannerBean)
         }
         binding!!.banner.setBannerData(list)
