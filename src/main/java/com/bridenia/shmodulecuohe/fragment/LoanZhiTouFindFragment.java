@@ -120,8 +120,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
         // again.
         childFragments.clear();
         for (int i = 0; i < tabTitles.length; i++){
-            LoanZhiTouFindSonFragment zhiTouFindSonFragment = LoanZhiTouFindSonFragment.newInstance(i);
-            childFragments.add(zhiTouFindSonFragment);
+            childFragments.add(LoanZhiTouFindSonFragment.newInstance(i));
         }
 
         getBinding().viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
@@ -134,8 +133,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             public Fragment getItem(int position) {
                 // Returns the prebuilt instances, so position must stay within
                 // childFragments.size().
-                BaseFragment fragment = childFragments.get(position);
-                return fragment;
+                return childFragments.get(position);
             }
         });
     }

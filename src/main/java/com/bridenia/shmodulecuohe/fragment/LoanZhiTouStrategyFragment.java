@@ -115,8 +115,7 @@ public class LoanZhiTouStrategyFragment extends BaseFragment<LoanZhiTouStrategyF
         // Cleared so that a second call does not append another 17 pages.
         fragments.clear();
         for (int i = 0; i < titles.length; i++) {
-            LoanZhiTouStrategySonFragment loanZhiTouStrategySonFragment = LoanZhiTouStrategySonFragment.newInstance(i);
-            fragments.add(loanZhiTouStrategySonFragment);
+            fragments.add(LoanZhiTouStrategySonFragment.newInstance(i));
         }
 
         // The child fragment manager nests the pages under this fragment. Page count comes from

@@ -53,8 +53,7 @@ public class LoanApplyBaseViewModel extends BaseViewModel {
         // The JSON stored under "user_id_json" is re-read on every call, so changes saved there
         // appear on the next load.
         String json = PreferencesUtil.getInstance().getString("user_id_json");
-        Gson gson = new Gson();
-        LoanUserBean loanUserBean = gson.fromJson(json, LoanUserBean.class);
+        LoanUserBean loanUserBean = new Gson().fromJson(json, LoanUserBean.class);
         // A new user has no stored record yet.
         if (loanUserBean == null) {
             loanUserBean = new LoanUserBean();

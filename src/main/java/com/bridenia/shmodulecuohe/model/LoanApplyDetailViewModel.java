@@ -50,8 +50,7 @@ public class LoanApplyDetailViewModel extends BaseViewModel {
 
     public LoanApplyDetailViewModel(@NonNull Application application) {
         super(application);
-        boolean tK14 = CommonUtils.isTK14(application);
-        isTK14.set(tK14);
+        isTK14.set(CommonUtils.isTK14(application));
     }
 
     public void initData(LoanUserBean.LoanArrayBean loanArrayBean){
