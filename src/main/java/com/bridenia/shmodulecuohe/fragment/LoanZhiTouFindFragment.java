@@ -90,7 +90,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(DensityUtil.dp2px(32.0f));
                 // The indicator colour follows the same TK14 switch as the title background above.
                 linePagerIndicator.setColors(getResources().getColor(CommonUtils.isTK14(getActivity())? R.color.color_blue : R.color.loan_zhi_tou_color_fe6307));
