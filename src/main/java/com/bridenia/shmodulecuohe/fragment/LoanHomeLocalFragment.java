@@ -83,7 +83,7 @@ public class LoanHomeLocalFragment extends BaseFragment<LoanHomeLocalViewModel, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent productEvent) {
+    public void onLoginEvent(LoginEvent event) {
         viewModel.getData();
     }
 

@@ -91,7 +91,7 @@ public class LoanHomeLocalTK13Fragment extends BaseFragment<LoanHomeLocalViewMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent productEvent) {
+    public void onLoginEvent(LoginEvent event) {
         viewModel.getData();
     }
 

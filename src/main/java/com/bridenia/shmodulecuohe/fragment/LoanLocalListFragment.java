@@ -42,9 +42,9 @@ public class LoanLocalListFragment extends BaseFragment<LoanLocalListFragmentVie
 
     @Override
     public LoanLocalListFragmentViewModel initViewModel() {
-        LoanLocalListFragmentViewModel LoanHomeLocalFragmentViewModel = new LoanLocalListFragmentViewModel(getActivity().getApplication());
-        LoanHomeLocalFragmentViewModel.setActivity(getActivity());
-        return LoanHomeLocalFragmentViewModel;
+        LoanLocalListFragmentViewModel viewModel = new LoanLocalListFragmentViewModel(getActivity().getApplication());
+        viewModel.setActivity(getActivity());
+        return viewModel;
     }
 
 
@@ -72,7 +72,7 @@ public class LoanLocalListFragment extends BaseFragment<LoanLocalListFragmentVie
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent productEvent) {
+    public void onLoginEvent(LoginEvent event) {
         viewModel.getHo();
     }
 

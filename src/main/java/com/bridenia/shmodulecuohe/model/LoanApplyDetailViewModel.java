@@ -54,13 +54,13 @@ public class LoanApplyDetailViewModel extends BaseViewModel {
     }
 
     public void initData(LoanUserBean.LoanArrayBean loanArrayBean){
-        int status1 = loanArrayBean.getStatus();
-        status.set(status1);
+        int loanStatus = loanArrayBean.getStatus();
+        status.set(loanStatus);
         // 0 maps to "申请已受理" and 1 maps to "评估中"; every other value, including negatives, maps to
         // "已达成".
-        statusText.set(status1 == 0 ? "申请已受理" : status1 == 1 ? "评估中" : "已达成");
+        statusText.set(loanStatus == 0 ? "申请已受理" : loanStatus == 1 ? "评估中" : "已达成");
         // each status step advances the progress by 20
-        progress.set((status1 + 1) * 20);
+        progress.set((loanStatus + 1) * 20);
         // The product list is rebuilt on every initData call.
         getHot();
     }
