@@ -67,9 +67,8 @@ public class LoanUserFragment extends BaseFragment<LoanUserViewModel, UserFragme
     public void onCertificationEvent(CertificationEvent event) {
         // certified becomes true only when basic, identity and bank certification are all set in
         // the stored "user_id_json" record.
-        String str = PreferencesUtil.getInstance().getString("user_id_json");
-        LoanUserBean bean;
-        bean = new Gson().fromJson(str, LoanUserBean.class);
+        String json = PreferencesUtil.getInstance().getString("user_id_json");
+        LoanUserBean bean = new Gson().fromJson(json, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());
     }
 

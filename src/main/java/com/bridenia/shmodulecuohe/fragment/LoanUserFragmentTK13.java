@@ -67,9 +67,8 @@ public class LoanUserFragmentTK13 extends BaseFragment<LoanUserViewModel, UserFr
     public void onCertificationEvent(CertificationEvent event) {
         // certified is set only if all three flags (basic info, identity, bank) are true in the
         // "user_id_json" record from PreferencesUtil.
-        String str = PreferencesUtil.getInstance().getString("user_id_json");
-        LoanUserBean bean;
-        bean = new Gson().fromJson(str, LoanUserBean.class);
+        String json = PreferencesUtil.getInstance().getString("user_id_json");
+        LoanUserBean bean = new Gson().fromJson(json, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());
     }
 
