@@ -124,9 +124,9 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
      * type 0 为登录的弹窗，其他为认证的弹窗
      */
     private void showDialogByType(Integer type) {
-        final Dialog dialog = new Dialog(getActivity(), com.bridenia.shmodulecuohe.R.style.LOAN_trans_dialog);
-        dialog.setContentView(com.bridenia.shmodulecuohe.R.layout.loan_dialog_change_bank);
-        TextView tvTitle = dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_user_title);
+        final Dialog dialog = new Dialog(getActivity(), R.style.LOAN_trans_dialog);
+        dialog.setContentView(R.layout.loan_dialog_change_bank);
+        TextView tvTitle = dialog.findViewById(R.id.loan_user_title);
         TextView confirmTv = dialog.findViewById(R.id.loan_dialog_confirm);
         // The confirm button style follows the TK14 check, as does the rest of the TK-specific
         // styling in this module.
@@ -138,7 +138,7 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
             tvTitle.setText("您尚未完成资质认证，\n认证后即可申请本产品，是否认证？？");
             confirmTv.setText("立即认证");
         }
-        dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_dialog_cancel).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.loan_dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -146,7 +146,7 @@ public class LoanLocalListFragmentTK13 extends BaseFragment<LoanLocalListFragmen
         });
         // Type 0 opens login and any other type opens the credentials screen. The dialog is
         // dismissed after starting either activity.
-        dialog.findViewById(com.bridenia.shmodulecuohe.R.id.loan_dialog_confirm).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.loan_dialog_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (type == 0){

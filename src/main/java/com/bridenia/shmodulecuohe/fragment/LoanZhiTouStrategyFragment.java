@@ -83,9 +83,9 @@ public class LoanZhiTouStrategyFragment extends BaseFragment<LoanZhiTouStrategyF
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator linePagerIndicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
+                LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws a fixed 32dp line whatever the width of the title text.
-                linePagerIndicator.setMode(net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.MODE_EXACTLY);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(DensityUtil.dp2px(32));
                 linePagerIndicator.setColors(getResources().getColor(R.color.loan_zhi_tou_color_fe6307));
                 return linePagerIndicator;
