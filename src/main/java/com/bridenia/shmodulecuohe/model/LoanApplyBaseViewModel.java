@@ -66,7 +66,6 @@ public class LoanApplyBaseViewModel extends BaseViewModel {
             loanApplyItemViewModel.status.set(status);
             loanApplyItemViewModel.productName.set(loanArrayBean.getProductName());
             loanApplyItemViewModel.roundImage.set(CommonUtils.getRoundImageByProductName(loanArrayBean.getProductName()));
-            loanApplyItemViewModel.status.set(status);
             // For example, rateFee 5 and loanAmount 10 give "认购份额: 5%" and "¥10万".
             loanApplyItemViewModel.rateFee.set("认购份额: " + loanArrayBean.getRateFee() + "%");
             loanApplyItemViewModel.loanAmount.set("¥" + loanArrayBean.getLoanAmount() + "万");
