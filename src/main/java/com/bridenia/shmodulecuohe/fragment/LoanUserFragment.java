@@ -55,7 +55,7 @@ public class LoanUserFragment extends BaseFragment<LoanUserViewModel, UserFragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
-        // avatar is cleared before avatarUrl is set from the stored AVATAR value, and the nickname
+        // avatar is cleared before avatarUrl is set from the stored AVATAR_URL value, and the nickname
         // is refreshed from UserManager in the same pass.
         String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);

@@ -55,7 +55,7 @@ public class LoanUserFragmentTK13 extends BaseFragment<LoanUserViewModel, UserFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
-        // Clears avatar, then sets avatarUrl from the stored AVATAR key, and also re-reads the
+        // Clears avatar, then sets avatarUrl from the stored AVATAR_URL key, and also re-reads the
         // nickname from UserManager.
         String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);
