@@ -55,7 +55,7 @@ public class LoanUserFragment extends BaseFragment<LoanUserViewModel, UserFragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
-        // avatar is cleared before avatarUrl is set from the stored AVATAR value, and the nickname
+        // avatar is cleared before avatarUrl is set from the stored AVATAR_URL value, and the nickname
         // is refreshed from UserManager in the same pass.
         String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);
@@ -67,9 +67,8 @@ public class LoanUserFragment extends BaseFragment<LoanUserViewModel, UserFragme
     public void onCertificationEvent(CertificationEvent event) {
         // certified becomes true only when basic, identity and bank certification are all set in
         // the stored "user_id_json" record.
-        String str = PreferencesUtil.getInstance().getString("user_id_json");
-        LoanUserBean bean;
-        bean = new Gson().fromJson(str, LoanUserBean.class);
+        String json = PreferencesUtil.getInstance().getString("user_id_json");
+        LoanUserBean bean = new Gson().fromJson(json, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());
     }
 

@@ -55,7 +55,7 @@ public class LoanUserFragmentTK13 extends BaseFragment<LoanUserViewModel, UserFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(AvatarEvent event) {
-        // Clears avatar, then sets avatarUrl from the stored AVATAR key, and also re-reads the
+        // Clears avatar, then sets avatarUrl from the stored AVATAR_URL key, and also re-reads the
         // nickname from UserManager.
         String url = PreferencesUtil.getInstance().getString(PrefKeys.AVATAR_URL);
         this.viewModel.avatar.set(null);
@@ -67,9 +67,8 @@ public class LoanUserFragmentTK13 extends BaseFragment<LoanUserViewModel, UserFr
     public void onCertificationEvent(CertificationEvent event) {
         // certified is set only if all three flags (basic info, identity, bank) are true in the
         // "user_id_json" record from PreferencesUtil.
-        String str = PreferencesUtil.getInstance().getString("user_id_json");
-        LoanUserBean bean;
-        bean = new Gson().fromJson(str, LoanUserBean.class);
+        String json = PreferencesUtil.getInstance().getString("user_id_json");
+        LoanUserBean bean = new Gson().fromJson(json, LoanUserBean.class);
         this.viewModel.certified.set(bean.isBasicInfoCertify() && bean.isIdentityInfoCertify() && bean.isBankInfoCertify());
     }
 

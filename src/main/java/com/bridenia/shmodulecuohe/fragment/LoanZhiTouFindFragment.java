@@ -90,7 +90,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(DensityUtil.dp2px(32.0f));
                 // The indicator colour follows the same TK14 switch as the title background above.
                 linePagerIndicator.setColors(getResources().getColor(CommonUtils.isTK14(getActivity())? R.color.color_blue : R.color.loan_zhi_tou_color_fe6307));
@@ -120,8 +120,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
         // again.
         childFragments.clear();
         for (int i = 0; i < tabTitles.length; i++){
-            LoanZhiTouFindSonFragment zhiTouFindSonFragment = LoanZhiTouFindSonFragment.newInstance(i);
-            childFragments.add(zhiTouFindSonFragment);
+            childFragments.add(LoanZhiTouFindSonFragment.newInstance(i));
         }
 
         getBinding().viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
@@ -134,8 +133,7 @@ public class LoanZhiTouFindFragment extends BaseFragment<LoanZhiTouFindFragmentV
             public Fragment getItem(int position) {
                 // Returns the prebuilt instances, so position must stay within
                 // childFragments.size().
-                BaseFragment fragment = childFragments.get(position);
-                return fragment;
+                return childFragments.get(position);
             }
         });
     }
