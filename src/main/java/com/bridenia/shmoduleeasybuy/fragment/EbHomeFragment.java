@@ -49,7 +49,7 @@ public class EbHomeFragment extends EbBaseFragment {
         campaigns = new ArrayList<>();
         gson = new Gson();
 
-        recyclerView = (RecyclerView) getActivity().findViewById(R.id.recycler_view_home);
+        recyclerView = getActivity().findViewById(R.id.recycler_view_home);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new HomeItemDecoration());
         categoryAdapter = new EbHomeCatgoryAdapter(campaigns);
@@ -86,7 +86,7 @@ public class EbHomeFragment extends EbBaseFragment {
         });
 
         //Banner组件
-        banner = (Banner) getActivity().findViewById(R.id.banner);
+        banner = getActivity().findViewById(R.id.banner);
         banner.setBannerStyle(4);
         banner.setImageLoader(new EbGlideImageLoader());
     }
