@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 import okhttp3.Call;
 import unnamed.CartStore;
 import unnamed.HttpRequestUtils;
-import unnamed.JsonTypeToken;
 import unnamed.TextResponseCallback;
 
 // Wares of a course_api list (url with its query pairs), a page at a time; "加入购物车" puts one in the cart.
@@ -55,7 +55,7 @@ public class EbGoodsAdapter extends BaseQuickAdapter<EbShoppingCart, BaseViewHol
                     @Override
                     public void onResponse(String response, int id) {
                         List<EbShoppingCart> wares = new Gson().fromJson(response,
-                                new JsonTypeToken<List<EbShoppingCart>>() {
+                                new TypeToken<List<EbShoppingCart>>() {
                                 }.getType());
                         EbGoodsAdapter.this.page = page;
                         if (page == 1) {

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.activity.EbGoodsListActivity;
 import com.bridenia.shmoduleeasybuy.adapter.EbHomeCatgoryAdapter;
@@ -28,7 +29,6 @@ import okhttp3.Call;
 
 import unnamed.HomeItemDecoration;
 import unnamed.HttpRequestUtils;
-import unnamed.JsonTypeToken;
 import unnamed.TextResponseCallback;
 
 public class EbHomeFragment extends EbBaseFragment {
@@ -113,7 +113,7 @@ public class EbHomeFragment extends EbBaseFragment {
                             imageUrls.clear();
                         }
 
-                        Type type = new JsonTypeToken<Collection<EbBannerBean>>() {
+                        Type type = new TypeToken<Collection<EbBannerBean>>() {
                         }.getType();
                         for (EbBannerBean bannerBean : (Collection<EbBannerBean>) gson.fromJson(response, type)) {
                             bannerTitles.add(bannerBean.getName());
@@ -141,7 +141,7 @@ public class EbHomeFragment extends EbBaseFragment {
                         if(!campaigns.isEmpty()){
                             campaigns.clear();
                         }
-                        Type type = new JsonTypeToken<Collection<EbHomeCampaignBean>>() {
+                        Type type = new TypeToken<Collection<EbHomeCampaignBean>>() {
                         }.getType();
                         for (EbHomeCampaignBean campaignBean : (Collection<EbHomeCampaignBean>) gson.fromJson(response, type)) {
                             campaigns.add(campaignBean);
