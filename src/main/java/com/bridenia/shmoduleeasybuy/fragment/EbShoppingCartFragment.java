@@ -49,7 +49,7 @@ public class EbShoppingCartFragment extends EbBaseFragment
     private boolean initialized;
 
     private float getTotalPrice() {
-        if (!isNull()) {
+        if (!hasItems()) {
             return 0;
         }
         float sumPrice = 0;
@@ -133,7 +133,7 @@ public class EbShoppingCartFragment extends EbBaseFragment
         initialized = true;
     }
 
-    public boolean isNull() {
+    public boolean hasItems() {
         return cartItems != null && cartItems.size() > 0;
     }
 
