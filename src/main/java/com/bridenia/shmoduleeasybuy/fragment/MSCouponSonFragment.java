@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MSCouponSonFragment extends BaseFragment<MSFragmentCouponSonViewModel, MSFragmentCouponSonBinding> {
-    private String couponId;
+    private String countryId;
 
     @Override
     protected int getLayoutId() {
@@ -49,9 +49,9 @@ public class MSCouponSonFragment extends BaseFragment<MSFragmentCouponSonViewMod
     protected void initData(View view) {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            couponId = bundle.getString("id");
+            countryId = bundle.getString("id");
             viewModel.page.set(1);
-            viewModel.getData(couponId);
+            viewModel.getData(countryId);
         }
         viewModel.finishRefreshEvent.observe(this, new Observer() {
             @Override
@@ -75,7 +75,7 @@ public class MSCouponSonFragment extends BaseFragment<MSFragmentCouponSonViewMod
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.page.set(viewModel.page.get() + 1);
-                viewModel.getData(couponId);
+                viewModel.getData(countryId);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class MSCouponSonFragment extends BaseFragment<MSFragmentCouponSonViewMod
                 if (1 != viewModel.page.get()) {
                     viewModel.page.set(1);
                 }
-                viewModel.getData(couponId);
+                viewModel.getData(countryId);
             }
         });
     }
