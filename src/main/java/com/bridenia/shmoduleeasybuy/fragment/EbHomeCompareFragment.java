@@ -34,7 +34,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
     private TextView nickNameView;
 
     // 扫码框
-    private void showSelectPhoto() {
+    private void openScanner() {
         if(!LoginUtil.checkLogin(getActivity())){
             return;
         }
@@ -70,7 +70,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
         getActivity().findViewById(R.id.eb_home_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSelectPhoto();
+                openScanner();
             }
         });
         getActivity().findViewById(R.id.eb_home_mine).setOnClickListener(new View.OnClickListener() {
