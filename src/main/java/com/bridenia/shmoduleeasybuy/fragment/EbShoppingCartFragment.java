@@ -168,8 +168,8 @@ public class EbShoppingCartFragment extends EbBaseFragment
             } else {
                 selectAllBox.setChecked(false);
             }
-            for (EbShoppingCart grantItem : cartItems) {
-                grantItem.setIsChecked(allChecked);
+            for (EbShoppingCart item : cartItems) {
+                item.setIsChecked(allChecked);
             }
             adapter.notifyDataSetChanged();
             showTotalPrice();
