@@ -116,7 +116,8 @@ public class MSCouponFragment extends BaseFragment<MSFragmentCouponViewModel, MS
 
         net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, getBinding().viewPager);
 
-        getBinding().viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
+        getBinding().viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return dataList.size();
