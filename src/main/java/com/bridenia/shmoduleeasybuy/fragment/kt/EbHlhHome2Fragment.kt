@@ -27,8 +27,7 @@ open class EbHlhHome2Fragment : EbBaseFragment(), View.OnClickListener {
      * already be set by then.
      */
     private val mList by lazy {
-        val beanData = Gson().fromJson(JsonUtils.getJson(mContext, "hot.json"), EbHlhHotBean::class.java)
-        return@lazy beanData.data
+        Gson().fromJson(JsonUtils.getJson(mContext, "hot.json"), EbHlhHotBean::class.java).data
     }
 
     override val layoutId: Int

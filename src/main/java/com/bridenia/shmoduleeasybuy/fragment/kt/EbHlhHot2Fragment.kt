@@ -21,8 +21,7 @@ open class EbHlhHot2Fragment : EbBaseFragment() {
      * on first access.
      */
     private val mList by lazy {
-        val beanData = Gson().fromJson(JsonUtils.getJson(mContext, "hot.json"), EbHlhHotBean::class.java)
-        return@lazy beanData.data
+        Gson().fromJson(JsonUtils.getJson(mContext, "hot.json"), EbHlhHotBean::class.java).data
     }
     override val layoutId: Int
         get() = R.layout.eb_hlh_fragment_hot
