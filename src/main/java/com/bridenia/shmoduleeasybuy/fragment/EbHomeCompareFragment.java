@@ -44,8 +44,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
                 onGranted(new Action() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        Intent intent = new Intent(getActivity(), EBCaptureActivity.class);
-                        getActivity().startActivity(intent);
+                        getActivity().startActivity(new Intent(getActivity(), EBCaptureActivity.class));
                     }
                 })
                 .onDenied(new Action() {
