@@ -1,5 +1,6 @@
 package com.bridenia.shmoduleeasybuy.base
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment
 // mContext. Both hooks run once the view sits in the activity, since the Java tabs look views up there.
 abstract class EbBaseFragment : Fragment() {
     @JvmField
-    protected var context: Context? = null
+    protected var context: Activity? = null
 
     protected lateinit var mContext: Context
 

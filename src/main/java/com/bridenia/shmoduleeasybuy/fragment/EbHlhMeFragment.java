@@ -1,6 +1,5 @@
 package com.bridenia.shmoduleeasybuy.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,13 +85,13 @@ public class EbHlhMeFragment extends EbBaseFragment implements View.OnClickListe
     @Override
     protected void initViews() {
         EventBus.getDefault().register(this);
-        headImageView = ((Activity) context).findViewById(R.id.iv_head);
-        nickNameView = ((Activity) context).findViewById(R.id.tv_nick_name);
+        headImageView = context.findViewById(R.id.iv_head);
+        nickNameView = context.findViewById(R.id.tv_nick_name);
         headImageView.setOnClickListener(this);
         nickNameView.setOnClickListener(this);
-        ((Activity) context).findViewById(R.id.cl_collect).setOnClickListener(this);
-        ((Activity) context).findViewById(R.id.cl_fallback).setOnClickListener(this);
-        ((Activity) context).findViewById(R.id.cl_setting).setOnClickListener(this);
+        context.findViewById(R.id.cl_collect).setOnClickListener(this);
+        context.findViewById(R.id.cl_fallback).setOnClickListener(this);
+        context.findViewById(R.id.cl_setting).setOnClickListener(this);
         loadUserData();
     }
 
