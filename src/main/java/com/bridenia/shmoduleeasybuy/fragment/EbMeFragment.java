@@ -63,7 +63,7 @@ public class EbMeFragment extends EbBaseFragment implements View.OnClickListener
                     UserInfo mBean = baseNetBean.getResult();
                     if (null != mBean) {
                         if (!TextUtils.isEmpty(mBean.getNickName())) {
-                            usernameText.setText(mBean.getNickName() + "");
+                            usernameText.setText(mBean.getNickName());
                         } else {
                             usernameText.setText(UserManager.getInstance().getUserNickname());
                         }
