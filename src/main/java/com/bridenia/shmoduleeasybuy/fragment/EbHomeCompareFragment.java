@@ -34,7 +34,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
     private TextView nickNameView;
 
     // 扫码框
-    private void showSelectPhoto() {
+    private void openScanner() {
         if(!LoginUtil.checkLogin(getActivity())){
             return;
         }
@@ -44,8 +44,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
                 onGranted(new Action() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        Intent intent = new Intent(getActivity(), EBCaptureActivity.class);
-                        getActivity().startActivity(intent);
+                        getActivity().startActivity(new Intent(getActivity(), EBCaptureActivity.class));
                     }
                 })
                 .onDenied(new Action() {
@@ -70,7 +69,7 @@ public class EbHomeCompareFragment extends EbBaseFragment{
         getActivity().findViewById(R.id.eb_home_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSelectPhoto();
+                openScanner();
             }
         });
         getActivity().findViewById(R.id.eb_home_mine).setOnClickListener(new View.OnClickListener() {
