@@ -224,7 +224,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
 
     @Subscribe
-    public void onLoanTwoTransferDataEvent3(TcListEvent event) {
+    public void onTcListEvent(TcListEvent event) {
         List<LoanTwoItemBean.ResultBean> list = event.getList();
         List<LoanTwoItemBean.ResultBean> dialogList = new ArrayList<>();
         // Up to three leading items get fixed amounts 120, 88 and 60 in order, and any further
@@ -308,7 +308,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
 
     @Subscribe
-    public void onLoanTwoTransferDataEvent4(InterestFreeListEvent event) {
+    public void onInterestFreeListEvent(InterestFreeListEvent event) {
         List<LoanTwoItemBean.ResultBean> list = event.getList();
         // Items 0 to 3 are read without a size check, so this event's list must hold at least four
         // entries.
