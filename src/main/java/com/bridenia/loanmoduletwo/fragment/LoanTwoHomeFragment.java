@@ -262,7 +262,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     @Override
                     public void run() {
                         //10秒钟之后重新请求弹窗接口
-                        viewModel.getTCYYTJData2();
+                        viewModel.getInterestFreeTCYYTJData();
                     }
                 }, 10 * 1000);
             }
@@ -438,7 +438,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
                     int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
                     if (!openingLoan && interest_free_dialog_count < 2) {
-                        viewModel.getTCYYTJData2();
+                        viewModel.getInterestFreeTCYYTJData();
                     }
                 }
             }, 10 * 1000);
@@ -453,7 +453,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         if (TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
             return;
         }
-        viewModel.getTCYYTJData2();
+        viewModel.getInterestFreeTCYYTJData();
 
     }
 

@@ -414,7 +414,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         }, "");
     }
 
-    public void getTCYYTJData2() {
+    public void getInterestFreeTCYYTJData() {
         boolean isShowingDialog = PreferencesUtil.getInstance().getBoolean("loan_two_is_showing_hong_bao_dialog");
         if (isShowingDialog) {
             return;
