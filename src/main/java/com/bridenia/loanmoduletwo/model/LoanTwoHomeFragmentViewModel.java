@@ -367,13 +367,13 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getTCYYTJData() {
-        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
+        String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         String todayDate = sdf.format(date);
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_hb_dialog_show_count", 0);
 
-        if (TextUtils.equals(date1, todayDate)) {
+        if (TextUtils.equals(lastDate, todayDate)) {
             if (count == 2) {
                 return;
             }
@@ -420,13 +420,13 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
+        String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         String todayDate = sdf.format(date);
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
 
-        if (TextUtils.equals(date1, todayDate)) {
+        if (TextUtils.equals(lastDate, todayDate)) {
             if (count == 2) {
                 return;
             }
