@@ -402,8 +402,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
     @Subscribe
     public void onLoanTwoUpdateValueEvent(LoanTwoUpdateValueEvent event) {
-        int value = event.getValue();
-        viewModel.recommendCount.set(value);
+        viewModel.recommendCount.set(event.getValue());
         // Each update also draws a new random rate for the text.
         setYZXPText();
     }

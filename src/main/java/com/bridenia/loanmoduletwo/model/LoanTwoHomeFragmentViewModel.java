@@ -125,8 +125,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             }
 
             LoanTwoItemBean.ResultBean resultBean = tjItems.get(currentIndex == -1 ? tjItems.size() - 1 : currentIndex);
-            int isProductDetails = resultBean.getIsProductDetails();
-            switch (isProductDetails) {
+            switch (resultBean.getIsProductDetails()) {
                 case 1: //原生
                     List<LoanTwoItemBean.ResultBean.ProductLabelInfoVoListBean> productLabelList = resultBean.getProductLabelInfoVoList();
                     LoanTwoDetailActivity.actionStart(
@@ -369,8 +368,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     public void getTCYYTJData() {
         String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Date date = new Date();
-        String todayDate = sdf.format(date);
+        String todayDate = sdf.format(new Date());
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_hb_dialog_show_count", 0);
 
         if (TextUtils.equals(lastDate, todayDate)) {
@@ -422,8 +420,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
         String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Date date = new Date();
-        String todayDate = sdf.format(date);
+        String todayDate = sdf.format(new Date());
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
 
         if (TextUtils.equals(lastDate, todayDate)) {

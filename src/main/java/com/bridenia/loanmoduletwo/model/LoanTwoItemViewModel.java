@@ -116,7 +116,6 @@ public class LoanTwoItemViewModel extends BaseViewModel {
 
         switch (productType.get()) {
             case 1: //原生
-                List<LoanTwoItemBean.ResultBean.ProductLabelInfoVoListBean> productLabelList = this.productLabelList;
                 LoanTwoDetailActivity.actionStart(
                         getApplication(),
                         logoPicture.get(),
