@@ -73,7 +73,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment<SfFlowerIllustrat
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.color_red));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The indicator line is 32 dp, converted to pixels for the current screen density.
                 indicator.setLineWidth(DensityUtil.dip2px(activity, 32));
                 return indicator;

@@ -71,7 +71,7 @@ public class SfFlowerSkillsFragment extends BaseFragment<SfFlowerSkillsFragmentV
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.color_red));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The indicator line is 32 dp, converted to pixels for the current screen density.
                 indicator.setLineWidth(DensityUtil.dip2px(activity, 32));
                 return indicator;

@@ -76,7 +76,7 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(getResources().getColor(R.color.store_color_20c468));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtil.dip2px(activity, 32.0));
                 return indicator;
             }
