@@ -50,7 +50,7 @@ public class StoreBestSellerFragment extends BaseFragment<StoreBestSellerFragmen
 
     @Override
     protected void initView(View rootView) {
-        ((StoreFragmentBestSellerBinding) getBinding()).refreshLayout.setOnPullRefreshListener(
+        getBinding().refreshLayout.setOnPullRefreshListener(
                 new SuperSwipeRefreshLayout.OnPullRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -72,7 +72,7 @@ public class StoreBestSellerFragment extends BaseFragment<StoreBestSellerFragmen
         viewModel.loadComplete.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ((StoreFragmentBestSellerBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
     }

@@ -82,7 +82,7 @@ public class StoreDiscountCircleFragment extends BaseFragment<StoreDiscountCircl
 
     @Override
     protected void initView(View rootView) {
-        ((StoreFragmentDiscountCircleBinding) getBinding()).refreshLayout.setOnPullRefreshListener(
+        getBinding().refreshLayout.setOnPullRefreshListener(
                 new SuperSwipeRefreshLayout.OnPullRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -103,7 +103,7 @@ public class StoreDiscountCircleFragment extends BaseFragment<StoreDiscountCircl
         viewModel.loadComplete.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ((StoreFragmentDiscountCircleBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
     }

@@ -50,7 +50,7 @@ public class StoreFindWorthFragment extends BaseFragment<StoreFindWorthFragmentV
 
     @Override
     protected void initView(View rootView) {
-        ((StoreFragmentFindWorthBinding) getBinding()).refreshLayout.setOnPullRefreshListener(
+        getBinding().refreshLayout.setOnPullRefreshListener(
                 new SuperSwipeRefreshLayout.OnPullRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -72,7 +72,7 @@ public class StoreFindWorthFragment extends BaseFragment<StoreFindWorthFragmentV
         viewModel.loadComplete.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ((StoreFragmentFindWorthBinding) getBinding()).refreshLayout.setRefreshing(false);
+                getBinding().refreshLayout.setRefreshing(false);
             }
         });
 

@@ -92,16 +92,16 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
                 pagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((StoreFragmentTbCouponBinding) binding).viewPager.setCurrentItem(index);
+                        binding.viewPager.setCurrentItem(index);
                     }
                 });
                 return pagerTitleView;
             }
         });
 
-        ((StoreFragmentTbCouponBinding) binding).indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
         // Keeps the indicator in step when the pager is swiped.
-        ViewPagerHelper.bind(((StoreFragmentTbCouponBinding) binding).indicator, ((StoreFragmentTbCouponBinding) binding).viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         // Without clearing, a second initView would append another nine pages while only nine
         // titles exist.
@@ -118,7 +118,7 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
             fragments.add(sonFragment);
         }
 
-        ((StoreFragmentTbCouponBinding) binding).viewPager.setAdapter(
+        binding.viewPager.setAdapter(
                 new FragmentPagerAdapter(getChildFragmentManager()) {
                     @Override
                     public int getCount() {
@@ -136,9 +136,9 @@ public class StoreTbCouponFragment extends BaseFragment<StoreTbCouponFragmentVm,
 
         // The back button shows only after setShowBack; tapping it finishes the host activity.
         if (showBack) {
-            ((StoreFragmentTbCouponBinding) getBinding()).backButton.setVisibility(View.VISIBLE);
-            ((StoreFragmentTbCouponBinding) getBinding()).topBar.setBackgroundColor(Color.parseColor("#6DA5FF"));
-            ((StoreFragmentTbCouponBinding) getBinding()).backButton.setOnClickListener(
+            getBinding().backButton.setVisibility(View.VISIBLE);
+            getBinding().topBar.setBackgroundColor(Color.parseColor("#6DA5FF"));
+            getBinding().backButton.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -49,7 +49,7 @@ public class StoreTbCouponSonFragment extends BaseFragment<StoreTbCouponSonFragm
             // onViewCreated.
             viewModel.getData(position);
 
-            ((StoreFragmentTbCouponSonBinding) getBinding()).refreshLayout.setOnPullRefreshListener(
+            getBinding().refreshLayout.setOnPullRefreshListener(
                     new SuperSwipeRefreshLayout.OnPullRefreshListener() {
                         @Override
                         public void onRefresh() {
@@ -74,7 +74,7 @@ public class StoreTbCouponSonFragment extends BaseFragment<StoreTbCouponSonFragm
             viewModel.loadComplete.observe(this, new Observer() {
                 @Override
                 public void onChanged(@Nullable Object o) {
-                    ((StoreFragmentTbCouponSonBinding) getBinding()).refreshLayout.setRefreshing(false);
+                    getBinding().refreshLayout.setRefreshing(false);
                 }
             });
         }
