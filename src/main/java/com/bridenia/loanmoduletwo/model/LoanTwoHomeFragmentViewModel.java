@@ -204,7 +204,6 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             LoanTwoItemViewModel itemViewModel = new LoanTwoItemViewModel(getApplication());
             itemViewModel.title.set(resultBean.getTypeName());
             itemViewModel.logoPicture.set(resultBean.getLogoPicture());
-            resultBean.getGroupId();
             itemViewModel.typeId = resultBean.getTypeId();
             entryItems.add(itemViewModel);
         }
