@@ -224,7 +224,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
 
     @Subscribe
-    public void onLoanTwoTransferDataEvent3(TcListEvent event) {
+    public void onTcListEvent(TcListEvent event) {
         List<LoanTwoItemBean.ResultBean> list = event.getList();
         List<LoanTwoItemBean.ResultBean> dialogList = new ArrayList<>();
         // Up to three leading items get fixed amounts 120, 88 and 60 in order, and any further
@@ -262,7 +262,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     @Override
                     public void run() {
                         //10秒钟之后重新请求弹窗接口
-                        viewModel.getTCYYTJData2();
+                        viewModel.getInterestFreeTCYYTJData();
                     }
                 }, 10 * 1000);
             }
@@ -308,7 +308,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
 
     @Subscribe
-    public void onLoanTwoTransferDataEvent4(InterestFreeListEvent event) {
+    public void onInterestFreeListEvent(InterestFreeListEvent event) {
         List<LoanTwoItemBean.ResultBean> list = event.getList();
         // Items 0 to 3 are read without a size check, so this event's list must hold at least four
         // entries.
@@ -402,8 +402,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
     @Subscribe
     public void onLoanTwoUpdateValueEvent(LoanTwoUpdateValueEvent event) {
-        int value = event.getValue();
-        viewModel.recommendCount.set(value);
+        viewModel.recommendCount.set(event.getValue());
         // Each update also draws a new random rate for the text.
         setYZXPText();
     }
@@ -438,7 +437,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
                     boolean openingLoan = PreferencesUtil.getInstance().getBoolean("loan_two_had_open_an_product", false);
                     int interest_free_dialog_count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
                     if (!openingLoan && interest_free_dialog_count < 2) {
-                        viewModel.getTCYYTJData2();
+                        viewModel.getInterestFreeTCYYTJData();
                     }
                 }
             }, 10 * 1000);
@@ -453,7 +452,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         if (TextUtils.equals(lastDate, todayDate) && interest_free_dialog_count == 2) {
             return;
         }
-        viewModel.getTCYYTJData2();
+        viewModel.getInterestFreeTCYYTJData();
 
     }
 

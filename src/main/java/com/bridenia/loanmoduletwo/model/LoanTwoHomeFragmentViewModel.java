@@ -125,8 +125,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             }
 
             LoanTwoItemBean.ResultBean resultBean = tjItems.get(currentIndex == -1 ? tjItems.size() - 1 : currentIndex);
-            int isProductDetails = resultBean.getIsProductDetails();
-            switch (isProductDetails) {
+            switch (resultBean.getIsProductDetails()) {
                 case 1: //原生
                     List<LoanTwoItemBean.ResultBean.ProductLabelInfoVoListBean> productLabelList = resultBean.getProductLabelInfoVoList();
                     LoanTwoDetailActivity.actionStart(
@@ -205,7 +204,6 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
             LoanTwoItemViewModel itemViewModel = new LoanTwoItemViewModel(getApplication());
             itemViewModel.title.set(resultBean.getTypeName());
             itemViewModel.logoPicture.set(resultBean.getLogoPicture());
-            resultBean.getGroupId();
             itemViewModel.typeId = resultBean.getTypeId();
             entryItems.add(itemViewModel);
         }
@@ -367,13 +365,12 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     }
 
     public void getTCYYTJData() {
-        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
+        String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Date date = new Date();
-        String todayDate = sdf.format(date);
+        String todayDate = sdf.format(new Date());
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_hb_dialog_show_count", 0);
 
-        if (TextUtils.equals(date1, todayDate)) {
+        if (TextUtils.equals(lastDate, todayDate)) {
             if (count == 2) {
                 return;
             }
@@ -414,19 +411,18 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
         }, "");
     }
 
-    public void getTCYYTJData2() {
+    public void getInterestFreeTCYYTJData() {
         boolean isShowingDialog = PreferencesUtil.getInstance().getBoolean("loan_two_is_showing_hong_bao_dialog");
         if (isShowingDialog) {
             return;
         }
 
-        String date1 = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
+        String lastDate = PreferencesUtil.getInstance().getString("loan_tow_key_today_date");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Date date = new Date();
-        String todayDate = sdf.format(date);
+        String todayDate = sdf.format(new Date());
         int count = PreferencesUtil.getInstance().getInt("loan_tow_key_interest_free_dialog_show_count", 0);
 
-        if (TextUtils.equals(date1, todayDate)) {
+        if (TextUtils.equals(lastDate, todayDate)) {
             if (count == 2) {
                 return;
             }
