@@ -161,8 +161,7 @@ public class WPHomeFragment extends BaseFragment<WPHomeViewModel, WpFragmentHome
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginDialogEvent event) {
         if (event.type == 0) {
-            LoginDialog loginDialog = new LoginDialog(getActivity());
-            loginDialog.show();
+            new LoginDialog(getActivity()).show();
         }
     }
 

@@ -70,8 +70,7 @@ public class WPVideoFragment extends BaseFragment<WPHomeViewModel, WpFragmentHom
         // Only type 1 opens the login dialog; other types are ignored. The handler runs on the
         // main thread, so the dialog can be shown directly.
         if (event.type == 1) {
-            LoginDialog dialog = new LoginDialog(getActivity());
-            dialog.show();
+            new LoginDialog(getActivity()).show();
         }
     }
 
