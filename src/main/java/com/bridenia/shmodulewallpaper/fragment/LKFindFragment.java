@@ -10,6 +10,7 @@ import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.LKFindViewModel;
+import com.bridenia.shmodulewallpaper.model.WPListViewModel;
 
 import unnamed.LkFragmentFindBinding;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -55,7 +56,7 @@ public class LKFindFragment extends BaseFragment<LKFindViewModel, LkFragmentFind
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pages are 10 items wide
-                mViewModel.offset.set(mViewModel.offset.get() + 10);
+                mViewModel.offset.set(mViewModel.offset.get() + WPListViewModel.PAGE_SIZE);
                 // Example: after two load-mores the offset goes 0, then 10, then 20.
                 mViewModel.loadData();
             }

@@ -10,6 +10,7 @@ import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.LKHomeViewModel;
+import com.bridenia.shmodulewallpaper.model.WPListViewModel;
 
 import unnamed.LkFragmentHomeBinding;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -53,7 +54,7 @@ public class LKHomeFragment extends BaseFragment<LKHomeViewModel, LkFragmentHome
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pages are 10 items wide
-                mViewModel.offset.set(mViewModel.offset.get() + 10);
+                mViewModel.offset.set(mViewModel.offset.get() + WPListViewModel.PAGE_SIZE);
                 // Example: offsets run 0, 10, 20 across successive load-mores.
                 mViewModel.loadData();
             }
