@@ -11,10 +11,10 @@ import com.bridenia.shmoduleflower.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 import unnamed.RefreshResult;
 
@@ -33,7 +33,7 @@ public class SfListVm extends BaseListViewModel<SfItemVm> {
         boolean found = pos < lists.size();
         items.clear();
         if (found) {
-            List<SfItemVm> list = gson.fromJson(lists.get(pos), new JsonTypeToken<List<SfItemVm>>() {
+            List<SfItemVm> list = gson.fromJson(lists.get(pos), new TypeToken<List<SfItemVm>>() {
             }.getType());
             items.addAll(list);
         }

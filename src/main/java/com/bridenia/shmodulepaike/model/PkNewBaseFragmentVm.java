@@ -9,10 +9,10 @@ import com.bridenia.shmodulepaike.BR;
 import com.bridenia.shmodulepaike.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 
 // pk_data.json holds one photo list per tab type.
@@ -23,7 +23,7 @@ public class PkNewBaseFragmentVm extends BaseListViewModel<PkItemNewBaseFragment
         Gson gson = new Gson();
         JsonObject data = gson.fromJson(JsonUtils.getJson(application, "pk_data.json"), JsonObject.class);
         List<PkItemNewBaseFragmentVm> list = gson.fromJson(data.get(type),
-                new JsonTypeToken<List<PkItemNewBaseFragmentVm>>() {
+                new TypeToken<List<PkItemNewBaseFragmentVm>>() {
                 }.getType());
         items.addAll(list);
     }

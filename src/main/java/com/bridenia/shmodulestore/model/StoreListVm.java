@@ -12,10 +12,10 @@ import com.bridenia.shmodulestore.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 
 // Base of the store list pages: store_data.json holds, per page key, the list's pages in order
@@ -45,7 +45,7 @@ public class StoreListVm extends BaseListViewModel<StoreItemVm> {
             items.clear();
         }
         if (index < pages.size()) {
-            List<StoreItemVm> list = gson.fromJson(pages.get(index), new JsonTypeToken<List<StoreItemVm>>() {
+            List<StoreItemVm> list = gson.fromJson(pages.get(index), new TypeToken<List<StoreItemVm>>() {
             }.getType());
             items.addAll(list);
         }

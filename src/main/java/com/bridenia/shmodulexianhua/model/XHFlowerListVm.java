@@ -9,10 +9,10 @@ import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.JsonTypeToken;
 import unnamed.JsonUtils;
 
 // xh_data.json holds one flower list per tab type.
@@ -22,7 +22,7 @@ public class XHFlowerListVm extends BaseListViewModel<XHItemFlowerVm> {
         super(application, BR.xHItemFlowerVm, R.layout.xh_item_flower);
         Gson gson = new Gson();
         JsonObject data = gson.fromJson(JsonUtils.getJson(application, "xh_data.json"), JsonObject.class);
-        List<XHItemFlowerVm> list = gson.fromJson(data.get(type), new JsonTypeToken<List<XHItemFlowerVm>>() {
+        List<XHItemFlowerVm> list = gson.fromJson(data.get(type), new TypeToken<List<XHItemFlowerVm>>() {
         }.getType());
         items.addAll(list);
     }
