@@ -91,7 +91,7 @@ public class MSCouponFragment extends BaseFragment<MSFragmentCouponViewModel, MS
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.RED);
                 return indicator;
             }
