@@ -1,5 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
-
 package com.bridenia.lib.base
 
 import android.os.Bundle
@@ -9,9 +7,8 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompatActivity() {
 
-    // The binding-variable id that the view model is set under (not a theme). Its getter shares its JVM
-    // name with ContextThemeWrapper's hidden getThemeResId(), which the SDK stubs do not show.
-    abstract val themeResId: Int
+    // The binding-variable id that the view model is set under.
+    abstract val variableId: Int
 
     abstract val layoutId: Int
 
@@ -20,7 +17,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: B = DataBindingUtil.setContentView(this, layoutId)
-        binding.setVariable(themeResId, initViewModel())
+        binding.setVariable(variableId, initViewModel())
         binding.lifecycleOwner = this
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
-
 package com.bridenia.shmodulewallpaper.activity
 
 import android.content.Context
@@ -20,7 +18,7 @@ class LKStoreDetailActivity : BaseActivity<LKStoreDetailActivityViewModel, LkAct
      */
     val viewModel: LKStoreDetailActivityViewModel by lazy { LKStoreDetailActivityViewModel(application) }
 
-    override val themeResId: Int
+    override val variableId: Int
         get() = BR.storeDetail
 
     override val layoutId: Int

@@ -1,5 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
-
 package com.bridenia.shmodulewallpaper.activity
 
 import android.content.Context
@@ -19,7 +17,7 @@ class LKStoreListActivity : BaseActivity<LKStoreListActivityViewModel, LkActivit
     val viewModel: LKStoreListActivityViewModel by lazy { LKStoreListActivityViewModel(application) }
 
 
-    override val themeResId: Int
+    override val variableId: Int
         get() = BR.storeList
     override val layoutId: Int
         get() = R.layout.lk_activity_store_list
