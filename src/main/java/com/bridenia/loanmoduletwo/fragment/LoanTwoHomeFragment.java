@@ -47,10 +47,10 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import unnamed.DownListEvent;
 import unnamed.InterestFreeListEvent;
 import unnamed.LoanTwoCanShowDialogEvent;
 import unnamed.LoanTwoFragmentHomeBinding;
-import unnamed.LoanTwoTransferDataEvent2;
 import unnamed.LoanTwoUpdateValueEvent;
 import unnamed.ReportEvent;
 import unnamed.TcListEvent;
@@ -193,7 +193,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
     //首页顶部滚动播报
     @Subscribe
-    public void onLoanTwoTransferDataEvent2(LoanTwoTransferDataEvent2 event) {
+    public void onDownListEvent(DownListEvent event) {
         List<LoanTwoItemBean.ResultBean> list = event.getList();
         // shuffle reorders the event's own list in place, so any other holder of that list sees
         // the new order.

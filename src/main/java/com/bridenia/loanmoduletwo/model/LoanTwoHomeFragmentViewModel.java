@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.LoanTwoTransferDataEvent2;
+import unnamed.DownListEvent;
 import unnamed.TcListEvent;
 import unnamed.InterestFreeListEvent;
 import unnamed.ApiService;
@@ -226,7 +226,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
                 if (1 == bean.getCode()) {
                     List<LoanTwoItemBean.ResultBean> rysmItems = bean.getResult();
                     RecommendUtil.dealRecommend(rysmItems, downItems, 0, getApplication());
-                    EventBus.getDefault().post(new LoanTwoTransferDataEvent2(bean.getResult()));
+                    EventBus.getDefault().post(new DownListEvent(bean.getResult()));
                 }
             }
 

@@ -4,10 +4,10 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 
 import java.util.List;
 
-public class LoanTwoTransferDataEvent2 {
+public class DownListEvent {
     private final List<LoanTwoItemBean.ResultBean> list;
 
-    public LoanTwoTransferDataEvent2(List<LoanTwoItemBean.ResultBean> list) {
+    public DownListEvent(List<LoanTwoItemBean.ResultBean> list) {
         this.list = list;
     }
 
